@@ -1,0 +1,31 @@
+package app.alarm
+
+import android.widget.SeekBar
+import app.binding.AlarmSettingsBinding
+import app.utils.AppPreferences
+
+class FullBatteryAlarmSeekBarListener(
+    private val fragment: AlarmFragment,
+    private val binding: AlarmSettingsBinding
+) : SeekBar.OnSeekBarChangeListener {
+
+    /**
+     * Shows the converted level, not the raw progress, while the thumb moves.
+     */
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        val host = fragment
+        host.binding.tvFullBattery.text = "${host.fullBtrFromProgress(progress)}%"
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+
+    /**
+     * Saves once when the drag ends, using the same conversion as the label.
+     */
+    override fun onStopTrackingTouch(seekBar: SeekBar) {
+        val host = fragment
+        host.getViewModel()
+        val level = host.fullBtrFromProgress(binding.seekBarFullBattery.progress)
+        AppPreferences.sharedPreferences.edit().putInt("key_full_battery_alarm", level).apply()
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g4.a_2;
+
+public final class IconTextBinding2 implements a_2 {
+
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final ImageView imageView;
+
+  @NonNull public final TextView subtitleText;
+
+  @NonNull public final TextView titleText;
+
+  /**
+   * titleText comes before subtitleText; both are TextViews, so passing them in the wrong order
+   * compiles without error.
+   */
+  public IconTextBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

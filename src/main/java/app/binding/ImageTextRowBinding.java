@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g4.a_2;
+
+public final class ImageTextRowBinding implements a_2 {
+
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final ImageView imageView;
+
+  @NonNull public final TextView textView;
+
+  public ImageTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  /**
+   * Returns the rootView field itself, so the same ConstraintLayout instance comes back on every
+   * call.
+   */
+  @NonNull
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

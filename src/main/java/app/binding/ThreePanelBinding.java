@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g4.a_2;
+
+public final class ThreePanelBinding implements a_2 {
+
+  @NonNull public final ConstraintLayout rootView;
+
+  @NonNull public final ConstraintLayout panelThree;
+
+  @NonNull public final ConstraintLayout panelTwo;
+
+  /**
+   * All three arguments are ConstraintLayouts, so passing panelThree before panelTwo compiles;
+   * panelTwo must come second.
+   */
+  public ThreePanelBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout panelTwo,
+      @NonNull ConstraintLayout panelThree) {
+    this.rootView = rootView;
+    this.panelTwo = panelTwo;
+    this.panelThree = panelThree;
+  }
+
+  @NonNull
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,65 @@
+package app.clicks
+
+import android.view.View
+import app.ringtone.adapter.RingtoneAdapter
+import app.ringtone.adapter.SoundListener
+import com.valledex.batterycharger.data.model.Ringtone
+import o1.f0_2
+import o1.l0_2
+import o1.m0_2
+
+class ClickListener(
+    private val f: Any,
+    private val fr: Any,
+    private val s: Any,
+    private val th: Any,
+    private val fo: Int
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // fo selects how the four fields are cast. Any value other than 0 takes the ringtone
+        // branch, so a mismatched fo throws ClassCastException.
+        when (fo) {
+            0 -> {
+                (f as androidx.media3.ui.c_2.k_2).apply {
+                    val player = fr as f0_2
+                    val track = th as androidx.media3.ui.c_2.j_2
+                    if (player.j(29)) {
+                        player.w(
+                            player.n().a()
+                                .f(m0_2(s as l0_2, com.google.common.collect.s.o(track.b)))
+                                .g(track.a.c.d).a()
+                        )
+                        e(track.c)
+                        // The dialog is dismissed only when the check above passed. Otherwise the
+                        // click leaves it open.
+                        `this$0`.m.dismiss()
+                    }
+                }
+            }
+
+            else -> {
+                (f as Ringtone).apply {
+                    (fr as RingtoneAdapter).apply {
+                        (s as SoundListener).apply {
+                            (th as RingtoneAdapter.RingtoneViewHolder).apply {
+                                // Tapping an already selected row does nothing, so the preview is
+                                // not restarted and the listener is not called again.
+                                if (!isSelect) {
+                                    playPreview(f.resourceId)
+                                    onSoundSelected(
+                                        f.copy(
+                                            isSelect = true
+                                        ), absoluteAdapterPosition
+                                    )
+                                }
+
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+}

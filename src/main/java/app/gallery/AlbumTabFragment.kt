@@ -1,0 +1,138 @@
+package app.gallery
+
+import gallery.adapter.GalleryAdapter
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.valledex.batterycharger.R
+import app.binding.ItemListBinding
+import prefs.AppPreferences
+import app.settings2.SettingsViewModel
+
+/**
+ * Gallery grid tab that includes the upload items. It shares SettingsViewModel with its activity,
+ * so the selection and sort state seen here is the same state other fragments of that activity
+ * see.
+ */
+class AlbumTabFragment : Fragment() {
+    lateinit var binding: ItemListBinding
+
+    private val viewModel by activityViewModels<SettingsViewModel>()
+    private lateinit var adapter: GalleryAdapter
+
+    private val intentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The picker's result is ignored. The grid is redrawn on every return, cancel
+            // included.
+            adapter.notifyDataSetChanged()
+        }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            if (results.values.all { it }) {
+                // The picker opens only if every requested permission was granted. Any denial ends
+                // the flow with no message.
+                intentLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+            }
+        }
+
+    companion object {
+        const val ALBUM_TAB_INDEX = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_tab_album, container, false)
+
+        // Look up each required child view; the id of the first missing one is reported
+        var missingId = R.id.rvAlbum
+        val rvAlbum = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvAlbum)
+        if (rvAlbum != null) {
+            missingId = R.id.tvChecked
+            val tvChecked = ViewBindings.findChildViewById<TextView>(view, R.id.tvChecked)
+            if (tvChecked != null) {
+                missingId = R.id.tvDelete
+                val tvDelete = ViewBindings.findChildViewById<TextView>(view, R.id.tvDelete)
+                if (tvDelete != null) {
+                    missingId = R.id.tvSort
+                    val tvSort = ViewBindings.findChildViewById<TextView>(view, R.id.tvSort)
+                    if (tvSort != null) {
+                        // Throws ClassCastException if the layout's root is not a
+                        // ConstraintLayout.
+                        val root = view as ConstraintLayout
+                        binding = ItemListBinding(root, rvAlbum, tvChecked, tvDelete, tvSort)
+                        return root
+                    }
+                }
+            }
+        }
+        // missingId holds the first lookup that returned null, so the message names exactly one
+        // view.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapter = GalleryAdapter(viewModel, requireActivity(), false)
+
+        binding.recyclerView.apply {
+            adapter = this@AlbumTabFragment.adapter
+            layoutManager = GridLayoutManager(requireActivity(), 2)
+            isNestedScrollingEnabled = false
+        }
+
+        // toMutableList always builds a new list, so the adapter never holds the LiveData's own
+        // instance.
+        viewModel.galleryItemsWithUpload.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items.toMutableList())
+        }
+        // A selection change redraws every cell, because the changed positions are not known here.
+        viewModel.selectedGalleryItem.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.gallerySelectEvent.observe(viewLifecycleOwner) {
+            // Requested on every select event. If it is already granted, the callback still gets
+            // true and opens the picker.
+            permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+        }
+        viewModel.reloadEvent.observe(viewLifecycleOwner) {
+            // "sort_gallery_key" is the same preference UseTabFragment reads and writes. A reload
+            // syncs this button with it.
+            val isSort = AppPreferences.sharedPreferences.getBoolean("sort_gallery_key", false)
+            binding.footerText.isSelected = isSort
+        }
+
+        binding.labelText.setOnClickListener {
+            // Deselects only when select-all mode is on and every item is selected. Any other
+            // state selects all.
+            if (viewModel.allGallerySelected && viewModel.areAllGallerySelected()) {
+                viewModel.deselectAllGallery()
+            } else {
+                viewModel.selectAllGallery()
+            }
+        }
+        binding.subtitleText.setOnClickListener {
+            viewModel.deleteSelectedGallery()
+        }
+        binding.footerText.setOnClickListener {
+            // Toggles the stored value rather than the button state. apply() updates the in-memory
+            // preference at once and writes to disk later.
+            val isSort = !AppPreferences.sharedPreferences.getBoolean("sort_gallery_key", false)
+            AppPreferences.sharedPreferences.edit().putBoolean("sort_gallery_key", isSort).apply()
+            binding.footerText.isSelected = isSort
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.gallery
+
+import util.AppPreferences
+
+class SortSwitchUpdater(
+    private val fragment: AlbumTabFragment
+) : (Unit) -> Unit {
+
+    override fun invoke(units: Unit) {
+        // Defaults to false when no sort choice has been saved.
+        fragment.binding.tvSort.isSelected = AppPreferences.sharedPreferences.getBoolean(
+            "sort_gallery_key", false
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.install.listeners
+
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import app.binding.ColorPickerDialogBinding
+
+class EditTextLayoutListener(
+    private val binding: ColorPickerDialogBinding
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        if (binding.edtColorInput.isLaidOut) {
+            // Unregisters first so this runs once. The width is read before a hint-less layout
+            // pass, so it keeps the size measured with the hint.
+            binding.edtColorInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            binding.edtColorInput.hint = null
+            val layoutParams = binding.edtColorInput.layoutParams as LinearLayout.LayoutParams
+            layoutParams.width = binding.edtColorInput.width
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.install.listeners
+
+import androidx.lifecycle.Observer
+import com.valledex.batterycharger.ui.component.install.InstallActivity
+import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
+import app.base.BaseLanguageActivity
+import app.color.ColorHolder
+import zg.s0_2
+
+/**
+ * anchor must be an InstallActivity for mode 0 and a PickImageActivity for any other mode. A
+ * mismatch throws ClassCastException.
+ */
+class PermissionRequestObserver(private val anchor: BaseLanguageActivity, private val mode: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (mode) {
+            0 -> {
+                val activity = anchor as InstallActivity
+                val viewModel = activity.viewModel
+                zg.f_2.e(
+                    androidx.activity.r_2.H(viewModel),
+                    s0_2.b_4, 0,
+                    UpdateCurrentItemCoroutine(viewModel, null),
+                    2
+                )
+            }
+
+            else -> {
+                val activity = anchor as PickImageActivity
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                if (ColorHolder.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                    activity.launchCameraCapture()
+                } else {
+                    // The pending-capture flag is set before the permission request is launched.
+                    activity.waitingForCapture = true
+                    activity.permissionLauncher.launch("android.permission.CAMERA")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import app.callback.DispatchCallback
+import com.zenlavo.ads.InterstitialUtil
+
+// Action displaying an interstitial ad
+class PrimaryInterstitialAction(val dh: SettingsFragment) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // requireActivity throws IllegalStateException if the fragment is not attached.
+        InterstitialUtil.instance.showInterstitialAd(dh.requireActivity(),
+            DispatchCallback(
+                dh,
+                18
+            )
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import app.callback.CallbackDispatcher
+import com.zenlavo.ads.InterstitialUtil
+
+// Action displaying an interstitial ad
+class SecondaryInterstitialAction(val dh: SettingsFragment) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Throws IllegalStateException when the fragment has no activity.
+        InterstitialUtil.instance.showInterstitialAd(dh.requireActivity(),
+            CallbackDispatcher(dh, 13)
+        )
+        return Unit
+    }
+}

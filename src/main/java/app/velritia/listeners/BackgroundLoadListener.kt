@@ -1,0 +1,67 @@
+package app.velritia.listeners
+
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewTreeObserver
+import com.valledex.batterycharger.R
+import com.valledex.batterycharger.service.ChargerBackgroundService
+import com.valledex.batterycharger.ui.component.velritia.ChargeOnLockActivity
+import app.binding.VelriTiaBinding
+import app.velritia.listeners2.LockImageListener
+
+/**
+ * Global layout listener for the two host classes: when the host's flag is set, it clears
+ * the flag and reloads the background image (custom path or the default theme).
+ */
+internal class BackgroundLoadListener(
+    private val context: ContextWrapper,
+    private val binding: VelriTiaBinding,
+    private val kind: Int,
+) : ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * Runs on every layout pass; the flag check keeps the reload to once per flagged change.
+     */
+    override fun onGlobalLayout() {
+        when (kind) {
+            0 -> (context as ChargerBackgroundService).run {
+                if (!isConfigChanged) return
+                // The flag is cleared before the load starts, so layout passes caused by the load
+                // itself do not start another one.
+                isConfigChanged = false
+
+                val ivBackgroundItem = this@BackgroundLoadListener.binding.ivBackgroundItem
+                // A hidden image view is skipped, but the flag has already been cleared.
+                if (ivBackgroundItem.visibility == View.VISIBLE) {
+                    // The old drawable is dropped before the new image is requested.
+                    ivBackgroundItem.setImageDrawable(null)
+                    // An empty fallbackPath selects the bundled default theme. The current time
+                    // string given to z7.d_2 differs on each reload.
+                    com.bumptech.glide.b.b(this).b(this)
+                        .let { if (fallbackPath != "") it.m(fallbackPath) else it.l(R.drawable.default_theme) }
+                        .q(z7.d_2(System.currentTimeMillis().toString()))
+                        .g(h7.l_2.a)
+                        .r().x(
+                            ServiceImageStateListener(this)
+                        ).B(ivBackgroundItem)
+                }
+            }
+            else -> (context as ChargeOnLockActivity).run {
+                // Same steps as the service branch, using orientationChanged and imageUrl.
+                if (!orientationChanged) return
+                orientationChanged = false
+
+                val ivBackgroundItem = this@BackgroundLoadListener.binding.ivBackgroundItem
+                if (ivBackgroundItem.visibility == View.VISIBLE) {
+                    ivBackgroundItem.setImageDrawable(null)
+                    com.bumptech.glide.b.b(this).c(this)
+                        .let { if (imageUrl != "") it.m(imageUrl) else it.l(R.drawable.default_theme) }
+                        .q(z7.d_2(System.currentTimeMillis().toString()))
+                        .g(h7.l_2.a)
+                        .r().x(
+                            LockImageListener(this)
+                        ).B(ivBackgroundItem)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.valledex.batterycharger.data.local
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import helper.DatabaseBuilders
+
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun itemGalleryDao(): ItemGalleryDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AppDatabase? = null
+
+        private fun buildDatabase(context: Context): AppDatabase {
+            // Uses the application context so the shared database never holds an Activity.
+            val appContext = context.applicationContext
+            return DatabaseBuilders.databaseBuilder(appContext, AppDatabase::class.java, "MyDb")
+                .build()
+        }
+
+
+        /**
+         * Returns the shared instance, building it on the first call.
+         */
+        fun getDatabase(context: Context): AppDatabase {
+            if (INSTANCE == null) {
+                synchronized(this) {
+                    INSTANCE = buildDatabase(context)
+                }
+            }
+            return INSTANCE!!
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valledex.batterycharger.data.repository
+
+import com.valledex.batterycharger.data.local.LocalData
+import com.valledex.batterycharger.data.model.ItemGallery
+
+/**
+ * Every call goes to the DAO from LocalData. The desc flag only chooses between the Desc and Asc
+ * queries, so the actual ordering is set by the DAO.
+ */
+class DataRepository constructor(
+    private val localRepository: LocalData,
+) : DataRepositorySource {
+
+    override suspend fun getAllItemGallery(desc: Boolean): List<ItemGallery> {
+        return if (desc) localRepository.getFileItemDao().getAllItemGalleryDesc()
+        else localRepository.getFileItemDao().getAllItemGalleryAsc()
+    }
+
+    override suspend fun getItemGalleryUpload(desc: Boolean): List<ItemGallery> {
+        return if (desc) localRepository.getFileItemDao().getItemGalleryUploadDesc()
+        else localRepository.getFileItemDao().getItemGalleryUploadAsc()
+    }
+
+    override suspend fun insertItemGallery(gallery: ItemGallery) {
+        return localRepository.getFileItemDao().insertFileItem(gallery)
+    }
+
+    override suspend fun removeItemGallery(gallery: ItemGallery) {
+        return localRepository.getFileItemDao().deleteFileItem(gallery)
+    }
+
+    override suspend fun resetCurrent() {
+        return localRepository.getFileItemDao().resetCurrent()
+    }
+
+    override suspend fun getCurrentGalleryItem(): ItemGallery {
+        return localRepository.getFileItemDao().getCurrentItem()
+    }
+}

@@ -1,0 +1,101 @@
+package com.valledex.batterycharger.ui.component.intro
+
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import adapters.IntroAdapter
+import app.base.BaseLanguageActivity
+import app.binding.DotsAdBinding
+import app.clicks.ActionClickListener2
+import app.clicks.MultiClickListener
+import com.valledex.batterycharger.R
+import com.zenlavo.ads.NativeAdsUtil
+import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import ff.d_2
+
+class IntroActivity : BaseLanguageActivity() {
+
+    lateinit var binding: DotsAdBinding
+
+    override fun setupViews() {
+        val view = layoutInflater.inflate(R.layout.activity_intro, null, false)
+        // Binds the layout by hand and fails on the first missing view
+        val missingView = { id: Int ->
+            NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        val dotsIndicator = g4.b.a(R.id.dotsIndicator, view) as DotsIndicator?
+            ?: throw missingView(R.id.dotsIndicator)
+        val fixRtlLayout = g4.b.a(R.id.flFixRtl, view) as FrameLayout?
+            ?: throw missingView(R.id.flFixRtl)
+        val firstAdView = g4.b.a(R.id.nativeAds, view) as View? ?: throw missingView(R.id.nativeAds)
+        val firstAd = LayoutAdNativeHomeMediumBotBinding.bind(firstAdView)
+        val secondAdView = g4.b.a(R.id.nativeAds2, view) as View? ?: throw missingView(R.id.nativeAds2)
+        val secondAd = LayoutAdNativeHomeMediumBotBinding.bind(secondAdView)
+        val nextText = g4.b.a(R.id.tvNext, view) as TextView? ?: throw missingView(R.id.tvNext)
+        val startText = g4.b.a(R.id.tvStart, view) as TextView? ?: throw missingView(R.id.tvStart)
+        val viewPager = g4.b.a(R.id.vpIntro, view) as ViewPager2? ?: throw missingView(R.id.vpIntro)
+        val root = view as ConstraintLayout
+        binding = DotsAdBinding(
+            root, dotsIndicator, fixRtlLayout, firstAd, secondAd, nextText, startText, viewPager
+        )
+        setContentView(root)
+
+        // Draw behind the status bar with a transparent status bar
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        val attributes = window.attributes
+        // statusBarColor has no effect while FLAG_TRANSLUCENT_STATUS is set, so the flag is
+        // cleared before the color is applied.
+        attributes.flags = attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
+        window.attributes = attributes
+        window.statusBarColor = Color.TRANSPARENT
+
+        // Both ads are requested up front under separate placement keys, even though the page
+        // callback shows only one at a time.
+        NativeAdsUtil.getInstance()
+            .showNativeAd(this, binding.firstAd.root, "screen_intro")
+        NativeAdsUtil.getInstance()
+            .showNativeAd(this, binding.secondAd.root, "screen_intro2")
+        IntroAdapter(this).also { adapter ->
+            binding.viewPager.adapter = adapter
+            d_2().d(binding.dotsIndicator, binding.viewPager)
+        }
+        binding.viewPager.a(object : ViewPager2.e_2() {
+            override fun c(position: Int) {
+                // Only position 1 gets the start label and the second ad. Every other position,
+                // including 0 and any past 1, gets next and the first ad.
+                if (position == 1) {
+                    binding.subtitleText.text = getString(R.string.start)
+                    binding.firstAd.root.visibility = View.GONE
+                    binding.secondAd.root.visibility = View.VISIBLE
+                } else {
+                    binding.subtitleText.text = getString(R.string.next)
+                    binding.firstAd.root.visibility = View.VISIBLE
+                    binding.secondAd.root.visibility = View.GONE
+                }
+            }
+        })
+    }
+
+    override fun setupListeners() {
+    }
+
+    /**
+     * Uses binding, which is lateinit, so this must run after setupViews or it throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun setupAds() {
+        binding.subtitleText.setOnClickListener(
+            MultiClickListener(this, 3)
+        )
+        binding.titleText.setOnClickListener(
+            ActionClickListener2(this, 7)
+        )
+    }
+}

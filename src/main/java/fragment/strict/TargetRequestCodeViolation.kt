@@ -1,0 +1,8 @@
+package fragment.strict
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Read-only access to the request code; passes code 1, like SetTargetFragmentViolation.
+ */
+class TargetRequestCodeViolation(fragment: Fragment): ResponseInfo(1, fragment, "Attempting to get target request code from fragment $fragment")
