@@ -2,7 +2,7 @@ package com.valledex.batterycharger.data.local
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import helper.DatabaseBuilders
+import androidx.room.Room
 
 abstract class AppDatabase : RoomDatabase() {
 
@@ -15,7 +15,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context): AppDatabase {
             // Uses the application context so the shared database never holds an Activity.
             val appContext = context.applicationContext
-            return DatabaseBuilders.databaseBuilder(appContext, AppDatabase::class.java, "MyDb")
+            return Room.databaseBuilder(appContext, AppDatabase::class.java, "MyDb")
                 .build()
         }
 

@@ -4,12 +4,12 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import java.util.Arrays
-import migration.SchemaMigration
-import schema.TableSchema
-import spec.MigrationSpec
-import sqlite.SqlDatabase
-import sqlite.SqlOpenHelper
-import util.DatabasePreMigrator
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class AppDatabase_Impl : AppDatabase() {
@@ -21,11 +21,11 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The first hash string after this delegate is the same value createAllTables stores in
     // room_master_table.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // These columns must match what onValidateSchema expects, or validation fails when the
         // database opens.
         db!!.execSQL("CREATE TABLE IF NOT EXISTS `ItemGallery` (`id` TEXT NOT NULL, `isCurrent` INTEGER NOT NULL, `thumbUrl` TEXT NOT NULL, `backgroundUrl` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `modifier` INTEGER NOT NULL, `type` INTEGER NOT NULL, `category` TEXT NOT NULL, `font` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -34,59 +34,59 @@ public class AppDatabase_Impl : AppDatabase() {
         db!!.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7f4ca8553ebbc8ceaed316330d3a5a8d')")
       }
 
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db!!.execSQL("DROP TABLE IF EXISTS `ItemGallery`")
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks.get(_i).javaClass
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!!.get(_i).onDestructiveMigration(db)
           }
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks.get(_i).javaClass
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!!.get(_i).onCreate(db)
           }
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // The database is stored before the invalidation tracker is set up and callbacks run, so
         // both see the open database.
         mDatabase = db
         internalInitInvalidationTracker(db)
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks.get(_i).onOpen(db)
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!!.get(_i).onOpen(db)
           }
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
-        DatabasePreMigrator.run(db)
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
 
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
-        val _columnsItemGallery: HashMap<String, TableSchema.Column> = HashMap<String, TableSchema.Column>(9)
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columnsItemGallery: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         // Only id gets 1 as its first argument, matching PRIMARY KEY(`id`).
-        _columnsItemGallery.put("id", TableSchema.Column(1, "id", "TEXT", null, true, 1))
-        _columnsItemGallery.put("isCurrent", TableSchema.Column(0, "isCurrent", "INTEGER", null, true, 1))
-        _columnsItemGallery.put("thumbUrl", TableSchema.Column(0, "thumbUrl", "TEXT", null, true, 1))
-        _columnsItemGallery.put("backgroundUrl", TableSchema.Column(0, "backgroundUrl", "TEXT", null, true, 1))
-        _columnsItemGallery.put("isSelected", TableSchema.Column(0, "isSelected", "INTEGER", null, true, 1))
-        _columnsItemGallery.put("modifier", TableSchema.Column(0, "modifier", "INTEGER", null, true, 1))
-        _columnsItemGallery.put("type", TableSchema.Column(0, "type", "INTEGER", null, true, 1))
-        _columnsItemGallery.put("category", TableSchema.Column(0, "category", "TEXT", null, true, 1))
-        _columnsItemGallery.put("font", TableSchema.Column(0, "font", "INTEGER", null, true, 1))
-        val _foreignKeysItemGallery: HashSet<TableSchema.ForeignKey> = HashSet<TableSchema.ForeignKey>(0)
-        val _indicesItemGallery: HashSet<TableSchema.Index> = HashSet<TableSchema.Index>(0)
-        val _infoItemGallery: TableSchema = TableSchema("ItemGallery", _columnsItemGallery,
+        _columnsItemGallery.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsItemGallery.put("isCurrent", TableInfo.Column("isCurrent", "INTEGER", true, 0, null, 1))
+        _columnsItemGallery.put("thumbUrl", TableInfo.Column("thumbUrl", "TEXT", true, 0, null, 1))
+        _columnsItemGallery.put("backgroundUrl", TableInfo.Column("backgroundUrl", "TEXT", true, 0, null, 1))
+        _columnsItemGallery.put("isSelected", TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1))
+        _columnsItemGallery.put("modifier", TableInfo.Column("modifier", "INTEGER", true, 0, null, 1))
+        _columnsItemGallery.put("type", TableInfo.Column("type", "INTEGER", true, 0, null, 1))
+        _columnsItemGallery.put("category", TableInfo.Column("category", "TEXT", true, 0, null, 1))
+        _columnsItemGallery.put("font", TableInfo.Column("font", "INTEGER", true, 0, null, 1))
+        val _foreignKeysItemGallery: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesItemGallery: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
+        val _infoItemGallery: TableInfo = TableInfo("ItemGallery", _columnsItemGallery,
             _foreignKeysItemGallery, _indicesItemGallery)
-        val _existingItemGallery: TableSchema = TableSchema.read(db, "ItemGallery")
+        val _existingItemGallery: TableInfo = TableInfo.read(db, "ItemGallery")
         // A mismatch returns a failure holding the expected and found schema text rather than
         // throwing here.
         if (!_infoItemGallery.equals(_existingItemGallery)) {
@@ -98,8 +98,8 @@ public class AppDatabase_Impl : AppDatabase() {
       }
     }, "7f4ca8553ebbc8ceaed316330d3a5a8d", "746e83211858bcaead83cd02f8020606")
 
-    val _sqliteConfig: SqlOpenHelper.Configuration =
-        SqlOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
+        SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
@@ -113,7 +113,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     // Must not run on the main thread.
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       // The delete runs inside a transaction, so it commits fully or not at all.
@@ -130,15 +130,15 @@ public class AppDatabase_Impl : AppDatabase() {
     }
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out MigrationSpec>, MigrationSpec>):
-      List<SchemaMigration> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
     // There are no auto-migrations, so the list is empty.
-    return Arrays.asList(*emptyArray<SchemaMigration>())
+    return Arrays.asList(*emptyArray<Migration>())
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out MigrationSpec>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out MigrationSpec>> = HashSet<Class<out
-        MigrationSpec>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out
+        AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
@@ -150,5 +150,5 @@ public class AppDatabase_Impl : AppDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun itemGalleryDao(): ItemGalleryDao = _itemGalleryDao.getValue()
+  public override fun itemGalleryDao(): ItemGalleryDao = _itemGalleryDao.value
 }

@@ -2,16 +2,16 @@ package com.valledex.batterycharger.data.local;
 
 import android.database.Cursor;
 
-import androidx.activity.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.DatabasePreMigrator;
+import androidx.room.util.DBUtil;
 
 import com.valledex.batterycharger.data.model.ItemGallery;
 
@@ -132,9 +132,9 @@ public final class ItemGalleryDao_Impl implements ItemGalleryDao {
     // modifier is the sort key, and rows with equal values come back in no guaranteed order.
     final String _sql = "SELECT * FROM ItemGallery ORDER BY modifier ASC";
     // The count is zero because the SQL has no placeholders to bind.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabasePreMigrator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up by name once, before the loop. A missing column throws here rather
       // than per row, so the table must keep these exact names.
@@ -208,9 +208,9 @@ public final class ItemGalleryDao_Impl implements ItemGalleryDao {
   public List<ItemGallery> getAllItemGalleryDesc() {
     // This differs from getAllItemGalleryAsc only in sort direction; the row mapping is identical.
     final String _sql = "SELECT * FROM ItemGallery ORDER BY modifier DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabasePreMigrator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
@@ -279,9 +279,9 @@ public final class ItemGalleryDao_Impl implements ItemGalleryDao {
     // There is no ORDER BY, so if several rows are current, the one returned is whichever SQLite
     // yields first. If no row is current, the result is null.
     final String _sql = "SELECT * FROM ItemGallery WHERE isCurrent = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabasePreMigrator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
@@ -351,9 +351,9 @@ public final class ItemGalleryDao_Impl implements ItemGalleryDao {
     // type = 0 keeps only items stored with getType() false. The mapping is the same as for the
     // unfiltered lists.
     final String _sql = "SELECT * FROM ItemGallery WHERE type = 0 ORDER BY modifier ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabasePreMigrator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
@@ -421,9 +421,9 @@ public final class ItemGalleryDao_Impl implements ItemGalleryDao {
   public List<ItemGallery> getItemGalleryUploadDesc() {
     // This differs from getItemGalleryUploadAsc only in sort direction.
     final String _sql = "SELECT * FROM ItemGallery WHERE type = 0 ORDER BY modifier DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabasePreMigrator.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");

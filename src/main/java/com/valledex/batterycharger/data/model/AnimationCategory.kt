@@ -1,12 +1,12 @@
 package com.valledex.batterycharger.data.model
 
-import ud.b
+import com.google.gson.annotations.SerializedName
 
 data class AnimationCategory(
     var id: Int,
-    @b("category")
+    @SerializedName("category")
     var category: String,
-    @b("data")
+    @SerializedName("data")
     var data: MutableList<ItemAnimationArt>,
     var icTab: Int,
     var icTabSelected: Int,

@@ -12,28 +12,28 @@ class DataRepository constructor(
 ) : DataRepositorySource {
 
     override suspend fun getAllItemGallery(desc: Boolean): List<ItemGallery> {
-        return if (desc) localRepository.getFileItemDao().getAllItemGalleryDesc()
-        else localRepository.getFileItemDao().getAllItemGalleryAsc()
+        return if (desc) localRepository.fileItemDao.getAllItemGalleryDesc()
+        else localRepository.fileItemDao.getAllItemGalleryAsc()
     }
 
     override suspend fun getItemGalleryUpload(desc: Boolean): List<ItemGallery> {
-        return if (desc) localRepository.getFileItemDao().getItemGalleryUploadDesc()
-        else localRepository.getFileItemDao().getItemGalleryUploadAsc()
+        return if (desc) localRepository.fileItemDao.getItemGalleryUploadDesc()
+        else localRepository.fileItemDao.getItemGalleryUploadAsc()
     }
 
     override suspend fun insertItemGallery(gallery: ItemGallery) {
-        return localRepository.getFileItemDao().insertFileItem(gallery)
+        return localRepository.fileItemDao.insertFileItem(gallery)
     }
 
     override suspend fun removeItemGallery(gallery: ItemGallery) {
-        return localRepository.getFileItemDao().deleteFileItem(gallery)
+        return localRepository.fileItemDao.deleteFileItem(gallery)
     }
 
     override suspend fun resetCurrent() {
-        return localRepository.getFileItemDao().resetCurrent()
+        return localRepository.fileItemDao.resetCurrent()
     }
 
     override suspend fun getCurrentGalleryItem(): ItemGallery {
-        return localRepository.getFileItemDao().getCurrentItem()
+        return localRepository.fileItemDao.getCurrentItem()
     }
 }
