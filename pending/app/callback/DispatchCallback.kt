@@ -361,7 +361,7 @@ class DispatchCallback(
                     val intent: Intent
                     intent = if (activity.getViewModel().arePermissionsGranted(activity)) {
                         Intent(activity, HomeActivity::class.java)
-                    } else if (NativeAdsUtil.Companion.getInstance().permissionScreenShowCase() == 1L) {
+                    } else if (NativeAdsUtil.instance.permissionScreenShowCase() == 1L) {
                         Intent(activity, RequiredPermissionOldActivity::class.java)
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
@@ -380,7 +380,7 @@ class DispatchCallback(
                     val intent: Intent
                     intent = if (activity.getViewModel().arePermissionsGranted(activity)) {
                         Intent(activity, HomeActivity::class.java)
-                    } else if (NativeAdsUtil.Companion.getInstance().permissionScreenShowCase() == 1L) {
+                    } else if (NativeAdsUtil.instance.permissionScreenShowCase() == 1L) {
                         Intent(activity, RequiredPermissionOldActivity::class.java)
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
@@ -397,7 +397,7 @@ class DispatchCallback(
             else -> {
                 val fragment: Fragment = owner as MenuFragment
                 fragment.startActivity(
-                    if (NativeAdsUtil.Companion.getInstance().languageScreenShowCase() == 1L)
+                    if (NativeAdsUtil.instance.languageScreenShowCase() == 1L)
                         Intent(fragment.requireContext(), LanguageDarkActivity::class.java)
                     else
                         Intent(fragment.requireContext(), LanguageLightActivity::class.java)

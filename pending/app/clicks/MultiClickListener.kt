@@ -157,7 +157,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     }
                     // This is only reached when permission is missing. A value of 1 selects the
                     // old permission screen; any other value selects the current one.
-                    NativeAdsUtil.getInstance().permissionScreenShowCase() == 1L -> {
+                    NativeAdsUtil.instance.permissionScreenShowCase() == 1L -> {
                         // Open RequiredPermissionOldActivity when the old permission screen is configured
                         Intent(selectCategoryActivity, RequiredPermissionOldActivity::class.java)
                     }

@@ -49,7 +49,7 @@ class FirstIntroFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only a showcase value of exactly 1 recolors the message. Any other value keeps the color
         // from the layout.
-        if (NativeAdsUtil.getInstance().introScreenShowCase() == 1L) {
+        if (NativeAdsUtil.instance.introScreenShowCase() == 1L) {
             binding.textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_3F95FC))
         }
         // The binding is always set by this point, because onCreateView either assigns it or

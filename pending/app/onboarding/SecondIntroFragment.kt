@@ -53,7 +53,7 @@ class SecondIntroFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A showcase value of 1 shows the older image with a blue message. Every other value shows
         // the default image and keeps the inflated text color.
-        if (NativeAdsUtil.getInstance().introScreenShowCase() == 1L) {
+        if (NativeAdsUtil.instance.introScreenShowCase() == 1L) {
             requireActivity().let { ctx ->
                 Glide.with(ctx)
                     .load(R.drawable.image_intro_second_old)

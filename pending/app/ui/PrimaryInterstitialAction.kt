@@ -7,7 +7,7 @@ import com.zenlavo.ads.InterstitialUtil
 class PrimaryInterstitialAction(val dh: SettingsFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        InterstitialUtil.instance.showInterstitialAd(dh.requireActivity(),
+        InterstitialUtil.getInstance().showInterstitialAd(dh.requireActivity(),
             DispatchCallback(
                 dh,
                 18

@@ -7,7 +7,7 @@ import com.zenlavo.ads.InterstitialUtil
 class SecondaryInterstitialAction(val dh: SettingsFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // Throws IllegalStateException when the fragment has no activity.
-        InterstitialUtil.instance.showInterstitialAd(dh.requireActivity(),
+        InterstitialUtil.getInstance().showInterstitialAd(dh.requireActivity(),
             CallbackDispatcher(dh, 13)
         )
         return Unit

@@ -30,7 +30,7 @@ class IntroOrLanguageCloseListener(
             intro -> {
                 // Show case 1 gives IntroActivityOld, 2 gives IntroActivity, and 3 or any other
                 // value gives IntroActivityNew.
-                val showIntro = when (NativeAdsUtil.getInstance().introScreenShowCase()) {
+                val showIntro = when (NativeAdsUtil.instance.introScreenShowCase()) {
                     1L -> Intent(activity, IntroActivityOld::class.java)
                     2L -> Intent(activity, IntroActivity::class.java)
                     3L -> Intent(activity, IntroActivityNew::class.java)
@@ -46,7 +46,7 @@ class IntroOrLanguageCloseListener(
                 // Runs only on the language branch, before that screen is chosen.
                 a_2.o(AppPreferences.sharedPreferences, "key_first_open_app", true)
                 // Show case 1 gives the dark screen; all other values give the light one.
-                val showLanguage = when (NativeAdsUtil.getInstance().languageScreenShowCase()) {
+                val showLanguage = when (NativeAdsUtil.instance.languageScreenShowCase()) {
                     1L -> Intent(activity, LanguageDarkActivity::class.java)
                     else -> Intent(activity, LanguageLightActivity::class.java)
                 }

@@ -33,7 +33,7 @@ class LanguageOrSelectCloseListener(
             else -> {
                 // Show case 1 picks the dark language screen; any other value, including
                 // unexpected ones, picks light.
-                val showLanguage = when (NativeAdsUtil.getInstance().languageScreenShowCase()) {
+                val showLanguage = when (NativeAdsUtil.instance.languageScreenShowCase()) {
                     1L -> Intent(activity, LanguageDarkActivity::class.java)
                     else -> Intent(activity, LanguageLightActivity::class.java)
                 }

@@ -52,7 +52,7 @@ class InstallClickListener(
                 if (hasBought) {
                     activity.setAnimationDialog.show()
                 } else {
-                    if (RewardedVideoAds.getInstance().getNumberFreeUnlock() > 0) {
+                    if (RewardedVideoAds.instance.getNumberFreeUnlock() > 0) {
                         activity.setAnimationDialog.show()
                     } else {
                         // Reached only without premium and with no free unlocks left; type 0, no

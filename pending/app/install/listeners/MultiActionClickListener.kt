@@ -95,7 +95,7 @@ class MultiActionClickListener(
                 }
                 AppPreferences.saveString("key_closing_method", methodKey)
                 // One free unlock is used on every save, before the permission check runs.
-                RewardedVideoAds.getInstance().reduceNumberFreeUnlock()
+                RewardedVideoAds.instance.reduceNumberFreeUnlock()
                 activity.setAnimationDialog.dismiss()
 
                 // Only IllegalStateException is caught here, and it is logged. The settings above

@@ -9,7 +9,7 @@ class RewardedAdClickListener(private val mode: Int, private val activity: Insta
     override fun onClick(v: View) {
         // The ad is requested before the premium dialog closes. mode and nextNavigation are handed
         // on to AdClosedHandler.
-        RewardedVideoAds.getInstance().showRewardedAd(activity, AdClosedHandler(mode, activity, nextNavigation))
+        RewardedVideoAds.instance.showRewardedAd(activity, AdClosedHandler(mode, activity, nextNavigation))
         activity.getPremiumDialog.dismiss()
     }
 }

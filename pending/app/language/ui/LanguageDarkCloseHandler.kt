@@ -26,7 +26,7 @@ class LanguageDarkCloseHandler(
                 // new one.
                 val intent = if (activity.permissionManager().hasAllPermissions(activity)) {
                     Intent(activity, HomeActivity::class.java)
-                } else if (NativeAdsUtil.getInstance()
+                } else if (NativeAdsUtil.instance
                         .permissionScreenShowCase() == 1L
                 ) {
                     Intent(activity, RequiredPermissionOldActivity::class.java)

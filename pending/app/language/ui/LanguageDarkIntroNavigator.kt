@@ -29,15 +29,15 @@ class LanguageDarkIntroNavigator(
             else -> {
                 // introScreenShowCase 1 opens IntroActivityOld and 2 opens IntroActivity; 3 and
                 // every other value, including unknown ones, open IntroActivityNew.
-                val intent = if (NativeAdsUtil.getInstance()
+                val intent = if (NativeAdsUtil.instance
                         .introScreenShowCase() == 1L
                 ) {
                     Intent(activity, IntroActivityOld::class.java)
-                } else if (NativeAdsUtil.getInstance()
+                } else if (NativeAdsUtil.instance
                         .introScreenShowCase() == 2L
                 ) {
                     Intent(activity, IntroActivity::class.java)
-                } else if (NativeAdsUtil.getInstance()
+                } else if (NativeAdsUtil.instance
                         .introScreenShowCase() == 3L
                 ) {
                     Intent(activity, IntroActivityNew::class.java)

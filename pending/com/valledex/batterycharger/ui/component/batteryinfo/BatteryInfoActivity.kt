@@ -118,8 +118,8 @@ class BatteryInfoActivity : BaseLanguageActivity() {
         updateChargingStatus()
         updateBatteryLevel()
 
-        val showBanner = BannerAdsUtil.getInstance().isShowCollapsibleBannerBatteryInfoScreen
-        BannerAdsUtil.getInstance()
+        val showBanner = BannerAdsUtil.instance.isShowCollapsibleBannerBatteryInfoScreen()
+        BannerAdsUtil.instance
             .loadBannerAd(this, binding.bannerAds.root, showBanner)
     }
 

@@ -46,7 +46,7 @@ class CompleteActivity : BaseLanguageActivity() {
 
         // The single button stays INVISIBLE instead of GONE, so it keeps its layout space and the
         // constraints below still apply.
-        if (NativeAdsUtil.getInstance().buttonSetAlarmCompleteType() != 1L) {
+        if (NativeAdsUtil.instance.buttonSetAlarmCompleteType() != 1L) {
             binding.tvSetAlarmOne.visibility = View.INVISIBLE
             binding.groupSetAlarmTwo.visibility = View.VISIBLE
         }
@@ -55,18 +55,18 @@ class CompleteActivity : BaseLanguageActivity() {
         // container is shown, and the result is applied back.
         val set = ConstraintSet()
         set.clone(binding.root)
-        if (NativeAdsUtil.getInstance().completeScreenType() == 1L) {
+        if (NativeAdsUtil.instance.completeScreenType() == 1L) {
             binding.nativeAds.root.visibility = View.VISIBLE
             binding.nativeAdsMediumBot.root.visibility = View.GONE
             set.connect(binding.tvSetAlarmOne.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.connect(binding.tvSetAlarmOne.id, ConstraintSet.BOTTOM, binding.nativeAds.root.id, ConstraintSet.TOP)
-            NativeAdsUtil.getInstance().showNativeAd(this@CompleteActivity, binding.nativeAds.root, "screen_complete")
+            NativeAdsUtil.instance.showNativeAd(this@CompleteActivity, binding.nativeAds.root, "screen_complete")
         } else {
             binding.nativeAds.root.visibility = View.GONE
             binding.nativeAdsMediumBot.root.visibility = View.VISIBLE
             set.connect(binding.tvSetAlarmOne.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.connect(binding.tvSetAlarmOne.id, ConstraintSet.BOTTOM, binding.nativeAdsMediumBot.root.id, ConstraintSet.TOP)
-            NativeAdsUtil.getInstance().showNativeAd(this@CompleteActivity, binding.nativeAdsMediumBot.root, "screen_complete")
+            NativeAdsUtil.instance.showNativeAd(this@CompleteActivity, binding.nativeAdsMediumBot.root, "screen_complete")
         }
         set.applyTo(binding.root)
 

@@ -56,7 +56,7 @@ class HelpActivity : BaseLanguageActivity() {
         setContentView(root)
         n(binding.toolbar)
 
-        NativeAdsUtil.getInstance()
+        NativeAdsUtil.instance
             .showNativeAd(this, binding.adLayout.root, "screen_help")
 
         l()?.apply {

@@ -58,9 +58,9 @@ class IntroActivity : BaseLanguageActivity() {
 
         // Both ads are requested up front under separate placement keys, even though the page
         // callback shows only one at a time.
-        NativeAdsUtil.getInstance()
+        NativeAdsUtil.instance
             .showNativeAd(this, binding.firstAd.root, "screen_intro")
-        NativeAdsUtil.getInstance()
+        NativeAdsUtil.instance
             .showNativeAd(this, binding.secondAd.root, "screen_intro2")
         IntroAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter

@@ -52,7 +52,7 @@ class IntroActivityOld : BaseLanguageActivity() {
         window.attributes = attributes
         window.statusBarColor = Color.TRANSPARENT
 
-        NativeAdsUtil.getInstance()
+        NativeAdsUtil.instance
             .showNativeAd(this, binding.adLayout.root, "screen_intro")
         IntroAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter

@@ -166,7 +166,7 @@ class PickImageActivity : BaseLanguageActivity() {
                         val rootView = view as ConstraintLayout
                         binding = ToolbarFrameBinding(rootView, frameFragment, toolbar, tvTitle)
                         setContentView(rootView)
-                        BannerAdsUtil.getInstance().loadBannerAd(this, null)
+                        BannerAdsUtil.instance.loadBannerAd(this, null)
                         // Starts the camera as soon as the content is set when the screen is
                         // opened with this action.
                         if (intent.action == "launch_on_granted_permission") launchCameraCapture()

@@ -37,7 +37,7 @@ class SoundAlarmActivity : BaseLanguageActivity() {
             this[AppPreferences.sharedPreferences.getInt("key_ringtone_local_id", 0)].isSelect = true
         }
 
-        NativeAdsUtil.getInstance().showNativeAd(this, binding.adBinding.root, "screen_select_sound_alarm")
+        NativeAdsUtil.instance.showNativeAd(this, binding.adBinding.root, "screen_select_sound_alarm")
     }
 
     override fun setupViews() {

@@ -159,7 +159,7 @@ class LanguageDarkActivity : BaseLanguageActivity(),
                 // Up shows an interstitial only once a language has been confirmed; before that it
                 // closes the screen directly.
                 if (AppPreferences.sharedPreferences.getBoolean("first_language_key", false)) {
-                    InterstitialUtil.instance.showInterstitialAd(this, object : DispatchCallback {
+                    InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
                         override fun actionCallBack() {
                             finish()
                         }
@@ -171,7 +171,7 @@ class LanguageDarkActivity : BaseLanguageActivity(),
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {
                     AppPreferences.putInt(viewModel.currentLanguageIndex(), "current_language_key")
-                    InterstitialUtil.instance.showInterstitialAd(this, object : DispatchCallback {
+                    InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
                         override fun actionCallBack() {
                             finish()
                         }
@@ -184,8 +184,8 @@ class LanguageDarkActivity : BaseLanguageActivity(),
 
                     // Only the first confirmation can lead to the intro. Every path finishes this
                     // screen inside the ad callback.
-                    if (NativeAdsUtil.instance.isShowFirstIntro()) {
-                        InterstitialUtil.instance.showInterstitialAd(this, object : DispatchCallback {
+                    if (NativeAdsUtil.instance.isShowFirstIntro) {
+                        InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
                             override fun actionCallBack() {
                                 startActivity(Intent(this@LanguageDarkActivity, IntroActivityNew::class.java))
                                 finish()
@@ -193,7 +193,7 @@ class LanguageDarkActivity : BaseLanguageActivity(),
                         })
                     } else {
 
-                        InterstitialUtil.instance.showInterstitialAd(this, object : DispatchCallback {
+                        InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
                             override fun actionCallBack() {
                                 finish()
                             }

@@ -103,14 +103,14 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
                 mutableAdContainer2Visible, viewModel
             )
         )
-        NativeAdsUtil.getInstance().showNativeAdCallback(
+        NativeAdsUtil.instance.showNativeAdCallback(
             this,
             adContainer,
             null,
             "screen_language_light1",
             NativeAdCallback(mutableAdContainer2Visible, timeClickItem, viewModel)
         )
-        NativeAdsUtil.getInstance().showNativeAdCallback(
+        NativeAdsUtil.instance.showNativeAdCallback(
             this,
             adContainer3,
             adContainer2,
@@ -251,7 +251,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
                         viewModel.selectedIndex,
                         "current_language_key"
                     )
-                    if (NativeAdsUtil.getInstance().isShowFirstIntro) {
+                    if (NativeAdsUtil.instance.isShowFirstIntro) {
                         InterstitialUtil.getInstance().showInterstitialAd(
                             this,
                             DispatchCallback(this, 11)

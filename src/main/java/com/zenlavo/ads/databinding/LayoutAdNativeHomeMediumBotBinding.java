@@ -1,0 +1,74 @@
+package com.zenlavo.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zenlavo.ads.R;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Typed handles to layout_ad_native_home_medium_bot. The one required child, nativeAdContainer,
+ * uses the same native_ad_container id as the other native layouts.
+ */
+public final class LayoutAdNativeHomeMediumBotBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout nativeAdContainer;
+
+  private LayoutAdNativeHomeMediumBotBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout nativeAdContainer) {
+    this.rootView = rootView;
+    this.nativeAdContainer = nativeAdContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdNativeHomeMediumBotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAdNativeHomeMediumBotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the layout root is returned instead of parent; a given parent still
+    // sets layout params.
+    View root = inflater.inflate(R.layout.layout_ad_native_home_medium_bot, parent, false);
+    // Dereferences parent, so a true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAdNativeHomeMediumBotBinding bind(@NonNull View rootView) {
+    int id;
+    // rootView must be a FrameLayout, or the cast throws; an absent native_ad_container breaks out
+    // to a NullPointerException naming that id.
+    missingId: {
+      id = R.id.native_ad_container;
+      FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (nativeAdContainer == null) {
+        break missingId;
+      }
+
+      return new LayoutAdNativeHomeMediumBotBinding((FrameLayout) rootView, nativeAdContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
