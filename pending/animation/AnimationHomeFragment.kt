@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.CapacityHomeBinding
 import app.charger2.ThemeUtils
 import app.settings2.SettingsViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts the battery header, the category tabs and their pager. Tabs and pages are built separately
@@ -150,34 +150,34 @@ class AnimationHomeFragment : Fragment() {
         // so reaching the throw means one lookup failed.
         run lookup@{
             val contentLayout =
-                ViewLookup.findChildView(R.id.clBatteryInfo, view) as ConstraintLayout? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.clBatteryInfo) as ConstraintLayout? ?: return@lookup
             missingId = R.id.customCapacityInfo
             val capacityView =
-                ViewLookup.findChildView(R.id.customCapacityInfo, view) as CustomCapacityView? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.customCapacityInfo) as CustomCapacityView? ?: return@lookup
             missingId = R.id.flBatteryInfo
             val batteryInfoFrame =
-                ViewLookup.findChildView(R.id.flBatteryInfo, view) as FrameLayout? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.flBatteryInfo) as FrameLayout? ?: return@lookup
             missingId = com.zenlavo.ads.R.id.progressBar
             val progressBar =
-                ViewLookup.findChildView(com.zenlavo.ads.R.id.progressBar, view) as ProgressBar?
+                ViewBindings.findChildViewById(view, com.zenlavo.ads.R.id.progressBar) as ProgressBar?
                     ?: return@lookup
             missingId = R.id.rvCategory
             val recyclerView =
-                ViewLookup.findChildView(R.id.rvCategory, view) as RecyclerView? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.rvCategory) as RecyclerView? ?: return@lookup
             missingId = R.id.tabCategory
             val tabLayout =
-                ViewLookup.findChildView(R.id.tabCategory, view) as TabLayout? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.tabCategory) as TabLayout? ?: return@lookup
             missingId = R.id.tvBatteryInfo
             // Checked for presence only; neither TextView is kept in the binding.
-            ViewLookup.findChildView(R.id.tvBatteryInfo, view) as TextView? ?: return@lookup
+            ViewBindings.findChildViewById(view, R.id.tvBatteryInfo) as TextView? ?: return@lookup
             missingId = R.id.tvBatteryRemaining
-            ViewLookup.findChildView(R.id.tvBatteryRemaining, view) as TextView? ?: return@lookup
+            ViewBindings.findChildViewById(view, R.id.tvBatteryRemaining) as TextView? ?: return@lookup
             missingId = R.id.tvCapacity
             val titleView =
-                ViewLookup.findChildView(R.id.tvCapacity, view) as TextView? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.tvCapacity) as TextView? ?: return@lookup
             missingId = R.id.vpProtectApp
             val viewPager =
-                ViewLookup.findChildView(R.id.vpProtectApp, view) as ViewPager2? ?: return@lookup
+                ViewBindings.findChildViewById(view, R.id.vpProtectApp) as ViewPager2? ?: return@lookup
             // The root must be a ConstraintLayout, or this cast throws.
             binding = CapacityHomeBinding(
                 view as ConstraintLayout, contentLayout, capacityView, batteryInfoFrame,

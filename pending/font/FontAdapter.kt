@@ -13,7 +13,7 @@ import app.binding.ItemFontHolderBinding
 import app.install.listeners.InstallViewModel
 import app.install.listeners.MultiActionClickListener
 import com.valledex.batterycharger.R
-import util.AppPreferences
+import app.charger2.AppPreferences
 import util.dpToPx
 
 class FontAdapter(

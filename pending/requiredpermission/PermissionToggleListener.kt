@@ -9,7 +9,7 @@ import app.clicks.ActionClickListener2
 import app.permission.AlertDismissListener
 import app.permission.PermissionClickListener
 import app.permission.PermissionSettingsClickListener
-import util.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.requiredpermission.RequiredPermissionActivity
 import com.valledex.batterycharger.ui.component.requiredpermission.old.RequiredPermissionOldActivity

@@ -3,7 +3,7 @@ package app.alarm
 import android.widget.SeekBar
 import androidx.activity.t_2
 import app.binding.AlarmSettingsBinding
-import app.utils.AppPreferences
+import app.charger2.AppPreferences
 
 class FlashSpeedSeekBarListener(
 	private val fragment: AlarmFragment,

@@ -1,8 +1,7 @@
 package app.alarm
 
-import android.support.v4.media.session.a_2
 import android.widget.CompoundButton
-import app.utils.AppPreferences
+import app.charger2.AppPreferences
 
 class FlashSwitchListener(
     private val fragment: AlarmFragment
@@ -12,7 +11,7 @@ class FlashSwitchListener(
         // Only user taps are saved. Programmatic setChecked calls do not write back.
         if (buttonView.isPressed) {
             fragment.getViewModel()
-            a_2.o(AppPreferences.sharedPreferences, "key_flash_state", b)
+            AppPreferences.putBoolean("key_flash_state", b)
         }
     }
 }

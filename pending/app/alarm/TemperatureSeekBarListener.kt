@@ -2,7 +2,7 @@ package app.alarm
 
 import android.widget.SeekBar
 import app.binding.AlarmSettingsBinding
-import app.utils.AppPreferences
+import app.charger2.AppPreferences
 
 class TemperatureSeekBarListener(
 	private val fragment: AlarmFragment,

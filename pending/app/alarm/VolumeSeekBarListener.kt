@@ -3,7 +3,7 @@ package app.alarm
 import android.widget.SeekBar
 import androidx.activity.t_2
 import app.binding.AlarmSettingsBinding
-import app.utils.AppPreferences
+import app.charger2.AppPreferences
 
 class VolumeSeekBarListener(private val fragment: AlarmFragment, private val binding: AlarmSettingsBinding) : SeekBar.OnSeekBarChangeListener {
 	override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

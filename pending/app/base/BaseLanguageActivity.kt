@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import app.locale.LanguageOption
-import app.preferences.AppPreferences
+import app.charger2.AppPreferences
 import com.zenlavo.ads.InterstitialUtil
 import java.util.Locale
 

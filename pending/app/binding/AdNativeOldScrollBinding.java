@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotOldBinding;
 import com.zenlavo.ads.databinding.LayoutAdNativeOldBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdNativeOldScrollBinding implements a_2 {
+public final class AdNativeOldScrollBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valledex.batterycharger.ui.newhome.fragment.animation.adaptercategory.CustomItemCategoryHigh;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CategoryHighItemBinding implements a_2 {
+public final class CategoryHighItemBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.batterycharger.ui.component.install.colorpicker.ColorPickerView;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ColorPickerDialogBinding implements a_2 {
+public final class ColorPickerDialogBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

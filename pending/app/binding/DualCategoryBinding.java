@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.batterycharger.ui.newhome.fragment.animation.adaptercategory.CustomItemCategoryTall;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualCategoryBinding implements a_2 {
+public final class DualCategoryBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

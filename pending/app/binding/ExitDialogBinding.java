@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zenlavo.ads.databinding.LayoutAdNativeExitBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ExitDialogBinding implements a_2 {
+public final class ExitDialogBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameIconTextBinding implements a_2 {
+public final class FrameIconTextBinding implements ViewBinding {
 
   /**
    * The root here is a FrameLayout, not a ConstraintLayout, so getRoot() must not be cast to

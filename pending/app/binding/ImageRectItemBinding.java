@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.batterycharger.ui.component.pickimage.fragmentimage.CustomImageRect;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageRectItemBinding implements a_2 {
+public final class ImageRectItemBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

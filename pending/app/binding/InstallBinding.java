@@ -141,62 +141,62 @@ public final class InstallBinding implements ViewBinding {
       id = R.id.barrierEndDateTime;
       // Each cast assumes the layout's view type. A view of another type throws ClassCastException
       // here, not the missing-view error.
-      Barrier barrierEndDateTime = (Barrier) g4.b.a(R.id.barrierEndDateTime, root);
+      Barrier barrierEndDateTime = (Barrier) ViewBindings.findChildViewById(root, R.id.barrierEndDateTime);
       if (barrierEndDateTime == null) {
         break missingId;
       }
 
       id = R.id.barrierStartDateTime;
-      Barrier barrierStartDateTime = (Barrier) g4.b.a(R.id.barrierStartDateTime, root);
+      Barrier barrierStartDateTime = (Barrier) ViewBindings.findChildViewById(root, R.id.barrierStartDateTime);
       if (barrierStartDateTime == null) {
         break missingId;
       }
 
       id = R.id.bgDateTime;
-      View bgDateTime = g4.b.a(R.id.bgDateTime, root);
+      View bgDateTime = ViewBindings.findChildViewById(root, R.id.bgDateTime);
       if (bgDateTime == null) {
         break missingId;
       }
 
       id = R.id.cvImage;
-      CardView cvImage = (CardView) g4.b.a(R.id.cvImage, root);
+      CardView cvImage = (CardView) ViewBindings.findChildViewById(root, R.id.cvImage);
       if (cvImage == null) {
         break missingId;
       }
 
 
       id = R.id.groupHideOnPreview;
-      Group groupHideOnPreview = (Group) g4.b.a(R.id.groupHideOnPreview, root);
+      Group groupHideOnPreview = (Group) ViewBindings.findChildViewById(root, R.id.groupHideOnPreview);
       if (groupHideOnPreview == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) g4.b.a(R.id.ivBack, root);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ImageView ivBackground = (ImageView) g4.b.a(R.id.ivBackground, root);
+      ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBackground);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivPreview;
-      ImageView ivPreview = (ImageView) g4.b.a(R.id.ivPreview, root);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPreview);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.llBottomMenu;
-      LinearLayout llBottomMenu = (LinearLayout) g4.b.a(R.id.llBottomMenu, root);
+      LinearLayout llBottomMenu = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llBottomMenu);
       if (llBottomMenu == null) {
         break missingId;
       }
 
       id = R.id.nativeAds;
-      View nativeAds = g4.b.a(R.id.nativeAds, root);
+      View nativeAds = ViewBindings.findChildViewById(root, R.id.nativeAds);
       if (nativeAds == null) {
         break missingId;
       }
@@ -204,13 +204,13 @@ public final class InstallBinding implements ViewBinding {
       LayoutAdNativeInstallBinding.bind(nativeAds);
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) g4.b.a(R.id.playerView, root);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressThumb;
-      ProgressBar progressThumb = (ProgressBar) g4.b.a(R.id.progressThumb, root);
+      ProgressBar progressThumb = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressThumb);
       if (progressThumb == null) {
         break missingId;
       }
@@ -218,61 +218,61 @@ public final class InstallBinding implements ViewBinding {
       // This ID comes from the ads library's R class. The layout's toolbar must carry that ID, or
       // the lookup fails.
       id = com.zenlavo.ads.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g4.b.a(com.zenlavo.ads.R.id.toolbar, root);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, com.zenlavo.ads.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAdvanced;
-      TextView tvAdvanced = (TextView) g4.b.a(R.id.tvAdvanced, root);
+      TextView tvAdvanced = (TextView) ViewBindings.findChildViewById(root, R.id.tvAdvanced);
       if (tvAdvanced == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = (TextView) g4.b.a(R.id.tvApply, root);
+      TextView tvApply = (TextView) ViewBindings.findChildViewById(root, R.id.tvApply);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvCapacity;
-      VelriTiaCapacityView tvCapacity = (VelriTiaCapacityView) g4.b.a(R.id.tvCapacity, root);
+      VelriTiaCapacityView tvCapacity = (VelriTiaCapacityView) ViewBindings.findChildViewById(root, R.id.tvCapacity);
       if (tvCapacity == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) g4.b.a(R.id.tvDay, root);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(root, R.id.tvDay);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvFontColor;
-      TextView tvFontColor = (TextView) g4.b.a(R.id.tvFontColor, root);
+      TextView tvFontColor = (TextView) ViewBindings.findChildViewById(root, R.id.tvFontColor);
       if (tvFontColor == null) {
         break missingId;
       }
 
       id = R.id.tvFontType;
-      TextView tvFontType = (TextView) g4.b.a(R.id.tvFontType, root);
+      TextView tvFontType = (TextView) ViewBindings.findChildViewById(root, R.id.tvFontType);
       if (tvFontType == null) {
         break missingId;
       }
 
       id = R.id.tvPowerLevel;
-      TextView tvPowerLevel = (TextView) g4.b.a(R.id.tvPowerLevel, root);
+      TextView tvPowerLevel = (TextView) ViewBindings.findChildViewById(root, R.id.tvPowerLevel);
       if (tvPowerLevel == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextClock tvTime = (TextClock) g4.b.a(R.id.tvTime, root);
+      TextClock tvTime = (TextClock) ViewBindings.findChildViewById(root, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewMargin;
-      View viewMargin = g4.b.a(R.id.viewMargin, root);
+      View viewMargin = ViewBindings.findChildViewById(root, R.id.viewMargin);
       if (viewMargin == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemListBinding implements a_2 {
+public final class ItemListBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListToolbarBinding implements a_2 {
+public final class ListToolbarBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

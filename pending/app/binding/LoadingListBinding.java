@@ -13,9 +13,9 @@ import com.zenlavo.ads.databinding.LayoutAdNativeMediumLanguageBotLight2Binding;
 import com.zenlavo.ads.databinding.LayoutAdNativeMediumLanguageBotLight3Binding;
 import com.zenlavo.ads.databinding.LayoutAdNativeMediumLanguageBotLightBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingListBinding implements a_2 {
+public final class LoadingListBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valledex.batterycharger.R;
 
-import g4.a_2;
-import g4.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PriceRadioItemBinding implements a_2 {
+public final class PriceRadioItemBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -44,13 +44,13 @@ public final class PriceRadioItemBinding implements a_2 {
     missingId: {
       // rbSelect is checked before tvPrice, so when both are missing the message names rbSelect.
       id = R.id.rbSelect;
-      RadioButton radioButton = (RadioButton) b.a(R.id.rbSelect, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rbSelect);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView textView = (TextView) b.a(R.id.tvPrice, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (textView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zenlavo.ads.databinding.LayoutAdNativeBinding;
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsScrollBinding implements a_2 {
+public final class SettingsScrollBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

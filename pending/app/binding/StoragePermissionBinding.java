@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.valledex.batterycharger.R;
 
-import g4.a_2;
-import g4.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class StoragePermissionBinding implements a_2 {
+public final class StoragePermissionBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -58,49 +58,49 @@ public final class StoragePermissionBinding implements a_2 {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that failed.
       id = R.id.guideline30;
-      Guideline guideline30 = (Guideline) b.a(R.id.guideline30, rootView);
+      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline30);
       if (guideline30 == null) {
         break missingId;
       }
 
       id = R.id.guideline70;
-      Guideline guideline70 = (Guideline) b.a(R.id.guideline70, rootView);
+      Guideline guideline70 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline70);
       if (guideline70 == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      ImageView dismissIcon = (ImageView) b.a(R.id.ivDismiss, rootView);
+      ImageView dismissIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDismiss);
       if (dismissIcon == null) {
         break missingId;
       }
 
       id = R.id.ivIconTop;
-      ImageView topIcon = (ImageView) b.a(R.id.ivIconTop, rootView);
+      ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIconTop);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.swDrawOther;
-      SwitchCompat drawOtherSwitch = (SwitchCompat) b.a(R.id.swDrawOther, rootView);
+      SwitchCompat drawOtherSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.swDrawOther);
       if (drawOtherSwitch == null) {
         break missingId;
       }
 
       id = R.id.swNotify;
-      SwitchCompat notifySwitch = (SwitchCompat) b.a(R.id.swNotify, rootView);
+      SwitchCompat notifySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.swNotify);
       if (notifySwitch == null) {
         break missingId;
       }
 
       id = R.id.swStorage;
-      SwitchCompat storageSwitch = (SwitchCompat) b.a(R.id.swStorage, rootView);
+      SwitchCompat storageSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.swStorage);
       if (storageSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView descriptionText = (TextView) b.a(R.id.tvDescription, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (descriptionText == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class StoragePermissionBinding implements a_2 {
       // guideline30, guideline70 and tvTitle must exist for inflate to succeed, though the binding
       // keeps none of them.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b.a(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

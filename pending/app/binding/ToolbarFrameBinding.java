@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarFrameBinding implements a_2 {
+public final class ToolbarFrameBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 

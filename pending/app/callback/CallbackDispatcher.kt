@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.AppPreferences
+import app.charger2.AppPreferences
 import app.base.BaseLanguageActivity
 import app.install.OptionMenuView
 import app.pickimage.MediaScanListener

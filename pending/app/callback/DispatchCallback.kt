@@ -68,7 +68,7 @@ import media.MediaMetadata
 import media.Player
 import menu.MenuFragment
 import requiredpermission.PermissionViewModel
-import prefs.AppPreferences
+import app.charger2.AppPreferences
 import app.ui.SettingsFragment
 import source.SubtitleSourceFactory
 import store.ClientMetricsStore
@@ -164,7 +164,7 @@ class DispatchCallback(
                     // A rationale is offered, so the user has been asked before. Recording that
                     // lets a later denial without rationale reach the dialog branch above.
                     val prefs = AppPreferences.sharedPreferences
-                    android.support.v4.media.session.a_2.o(prefs, "first_request_camera", true)
+                    prefs.edit().putBoolean("first_request_camera", true).apply()
                 }
                 return
             }
@@ -226,7 +226,7 @@ class DispatchCallback(
         // untouched.
         if (billingResult.responseCode == 0) {
             val prefs = AppPreferences.sharedPreferences
-            android.support.v4.media.session.a_2.o(prefs, "prefs_premium_key", true)
+            prefs.edit().putBoolean("prefs_premium_key", true).apply()
             SharedPreferencesUtils.setIsEnableAds(activity, false)
             val intent = Intent(activity, LauncherActivity::class.java)
             // Together these are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and

@@ -18,7 +18,7 @@ import o1.d0_2
 import o1.f0_2
 import o1.l0_2
 import o1.r0_2
-import prefs.AppPrefs
+import app.charger2.AppPreferences
 
 /**
  * Callback shared by several listener types; [kind] selects the behaviour and
@@ -45,10 +45,10 @@ class DispatchCallback(
             // A non-empty purchase list turns premium on and ads off. An empty list does the
             // reverse, so the two flags always end up opposite.
             if (list.isNotEmpty()) {
-                android.support.v4.media.session.a_2.o(AppPrefs.sharedPreferences, "prefs_premium_key", true)
+                AppPreferences.putBoolean("prefs_premium_key", true)
                 SharedPreferencesUtils.setIsEnableAds(context, false)
             } else {
-                android.support.v4.media.session.a_2.o(AppPrefs.sharedPreferences, "prefs_premium_key", false)
+                AppPreferences.putBoolean("prefs_premium_key", false)
                 SharedPreferencesUtils.setIsEnableAds(context, true)
             }
         }

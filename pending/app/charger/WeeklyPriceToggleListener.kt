@@ -4,9 +4,9 @@ import android.widget.CompoundButton
 import app.alarm.AlarmFragment
 import app.binding.AlarmSettingsBinding
 import app.binding.OptionsPanelBinding
-import app.preferences.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
-import g4.a_2
+import androidx.viewbinding.ViewBinding
 
 class WeeklyPriceToggleListener(
     private val owner: Any,

@@ -11,7 +11,7 @@ object AppPreferences {
     lateinit var sharedPreferences: SharedPreferences
 
     fun putBoolean(key: String, value: Boolean) {
-        android.support.v4.media.session.a_2.o(sharedPreferences, key, value)
+        sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {

@@ -31,7 +31,7 @@ import com.vungle.ads.d1_2
 import dialog.ExitDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
+import app.charger2.AppPreferences
 
 // Shared click listener; kind selects which action runs for target.
 class ActionClickListener : View.OnClickListener {

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.viewModelScope
@@ -37,7 +36,7 @@ import gallery.GalleryFragment
 import gallery.ImageGalleryFragment
 import app.install.listeners.MultiActionClickListener
 import requiredpermission.PermissionResultCallback
-import preferences.AppPreferences
+import app.charger2.AppPreferences
 import app.ui.DialogClickListener
 import app.ui.SettingsFragment
 
@@ -59,7 +58,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 if (activity.binding.viewPager.currentItem == 1) {
                     // The intro is marked as seen before the ad is shown, so the flag does not
                     // depend on how the ad ends.
-                    a_2.o(AppPreferences.sharedPreferences, "key_first_intro", true)
+                    AppPreferences.putBoolean("key_first_intro", true)
                     InterstitialUtil.getInstance().showInterstitialAd(activity, InterstitialDoneAction(activity, 10))
                 } else {
                     activity.binding.viewPager.currentItem += 1
@@ -70,7 +69,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 val introActivityOld = target as IntroActivityOld
                 val currentPage = introActivityOld.currentPage
                 if (currentPage == 1) {
-                    a_2.o(AppPreferences.sharedPreferences, "key_first_intro", true)
+                    AppPreferences.putBoolean("key_first_intro", true)
                     InterstitialUtil.getInstance().showInterstitialAd(introActivityOld, InterstitialNextAction(introActivityOld, 8))
                 } else {
                     introActivityOld.binding.viewPager.currentItem = currentPage + 1
@@ -83,7 +82,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 // This intro finishes on page index 2, so it has one more page than the other two
                 // intro variants.
                 if (currentPage == 2) {
-                    a_2.o(AppPreferences.sharedPreferences, "key_first_intro", true)
+                    AppPreferences.putBoolean("key_first_intro", true)
 
                     InterstitialUtil.getInstance().showInterstitialAd(activityNew, InterstitialNextAction(activityNew, 9))
                 } else {
@@ -106,9 +105,9 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     // Each alarmType value switches off its own alarm key. Any other value
                     // switches nothing off but still sends the update broadcast.
                     when (previewAlarmActivity.alarmType) {
-                        0 -> a_2.o(AppPreferences.sharedPreferences, "key_full_battery_alarm_state", false)
-                        1 -> a_2.o(AppPreferences.sharedPreferences, "key_low_battery_alarm_state", false)
-                        2 -> a_2.o(AppPreferences.sharedPreferences, "key_temperature_alarm_state", false)
+                        0 -> AppPreferences.putBoolean("key_full_battery_alarm_state", false)
+                        1 -> AppPreferences.putBoolean("key_low_battery_alarm_state", false)
+                        2 -> AppPreferences.putBoolean("key_temperature_alarm_state", false)
                     }
                     val updateAlarm = Intent("action_update_alarm")
                     // Restricting the broadcast to this package means only this app's receivers
@@ -168,7 +167,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 }
                 // The welcome flag is saved before the ad. The chosen intent is only started
                 // through the callback once the ad is done.
-                a_2.o(AppPreferences.sharedPreferences, "key_first_welcome", true)
+                AppPreferences.putBoolean("key_first_welcome", true)
                 InterstitialUtil.getInstance().showInterstitialAd(selectCategoryActivity, MultiCallback(4, intent, selectCategoryActivity))
             }
             11 -> {

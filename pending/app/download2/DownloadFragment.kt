@@ -29,7 +29,7 @@ import databinding.FragmentDownloadBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.PlayerController
-import preferences.AppPreferences
+import app.charger2.AppPreferences
 import java.util.Date
 
 /**

@@ -1,7 +1,7 @@
 package app.download2
 
 import android.view.View
-import app.util.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.ui.component.download.DownloadActivity
 
 /**
@@ -19,11 +19,7 @@ class GuideDismissClickListener(
                 activity.binding.viewBlockGuide.visibility = View.GONE
                 activity.binding.tvGuide.visibility = View.GONE
                 // Save guide settings
-                android.support.v4.media.session.a_2.o(
-                    AppPreferences.sharedPreferences,
-                    "key_show_guide_swipe",
-                    true
-                )
+                AppPreferences.putBoolean("key_show_guide_swipe", true)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import com.valledex.batterycharger.ui.component.download.DownloadActivity
 import app.binding.AlertBinding
 import app.binding.StoragePermissionBinding
 import app.clicks.ActionClickListener2
-import app.util.AppPreferences
+import app.charger2.AppPreferences
 
 /**
  * Keeps the switch at the passed-in checked value and turns only user presses into a permission

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import app.binding.ItemListBinding
-import prefs.AppPreferences
+import app.charger2.AppPreferences
 import app.settings2.SettingsViewModel
 
 /**

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
 import com.zenlavo.ads.InterstitialUtil
-import util.AppPreferences
+import app.charger2.AppPreferences
 
 class PickImageLauncher(
     private val owner: AlbumTabFragment

@@ -1,6 +1,6 @@
 package app.gallery
 
-import util.AppPreferences
+import app.charger2.AppPreferences
 
 class SortSwitchUpdater(
     private val fragment: AlbumTabFragment

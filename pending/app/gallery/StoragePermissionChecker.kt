@@ -9,7 +9,7 @@ import app.clicks.MultiClickListener
 import app.install.listeners.MultiActionClickListener
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.InterstitialUtil
-import util.AppPreferences
+import app.charger2.AppPreferences
 
 class StoragePermissionChecker(
     private val fragment: AlbumTabFragment

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.InterstitialUtil
 import databinding.UseTabBinding
-import prefs.AppPreferences
+import app.charger2.AppPreferences
 import app.settings2.SettingsViewModel
 
 /**

@@ -16,7 +16,7 @@ import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
 import com.zenlavo.ads.R
 import app.base.RepositoryViewModel
-import app.prefs.AppPreferences
+import app.charger2.AppPreferences
 import java.io.File
 
 @Suppress("DEPRECATION")

@@ -2,11 +2,10 @@ package app.settings2
 
 import android.app.Application
 import android.os.Build
-import android.support.v4.media.session.a_2
 import androidx.activity.r_2
 import androidx.lifecycle.u_2
 import app.base.RepositoryViewModel
-import app.prefs.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.data.model.AnimationCategory
 import com.valledex.batterycharger.data.model.ItemGallery
 import eg.j_2
@@ -189,17 +188,17 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
     companion object {
         @JvmStatic
         fun setFullBatteryAlarmState(enable: Boolean) {
-            a_2.o(AppPreferences.sharedPreferences, "key_full_battery_alarm_state", enable)
+            AppPreferences.putBoolean("key_full_battery_alarm_state", enable)
         }
 
         @JvmStatic
         fun setLowBatteryAlarmState(enable: Boolean) {
-            a_2.o(AppPreferences.sharedPreferences, "key_low_battery_alarm_state", enable)
+            AppPreferences.putBoolean("key_low_battery_alarm_state", enable)
         }
 
         @JvmStatic
         fun setTemperatureAlarmState(enable: Boolean) {
-            a_2.o(AppPreferences.sharedPreferences, "key_temperature_alarm_state", enable)
+            AppPreferences.putBoolean("key_temperature_alarm_state", enable)
         }
 
     }

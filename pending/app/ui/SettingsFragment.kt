@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 
-import app.util.AppPreferences
+import app.charger2.AppPreferences
 import app.util.isInternetAvailable
 import app.util.setSafeClickListener
 

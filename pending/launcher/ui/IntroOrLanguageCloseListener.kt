@@ -1,8 +1,7 @@
 package launcher.ui
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
-import preferences.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.ui.component.intro.IntroActivity
 import com.valledex.batterycharger.ui.component.intro.IntroActivityOld
 import com.valledex.batterycharger.ui.component.intro.newrequire2512.IntroActivityNew
@@ -23,7 +22,7 @@ class IntroOrLanguageCloseListener(
     }
 
     /**
-     * Kind 0 opens an intro screen. Any other kind calls a_2.o, then opens a language screen.
+     * Kind 0 opens an intro screen. Any other kind saves key_first_open_app, then opens a language screen.
      */
     override fun onAdClosed() {
         when (kind) {
@@ -44,7 +43,7 @@ class IntroOrLanguageCloseListener(
             }
             else -> {
                 // Runs only on the language branch, before that screen is chosen.
-                a_2.o(AppPreferences.sharedPreferences, "key_first_open_app", true)
+                AppPreferences.putBoolean("key_first_open_app", true)
                 // Show case 1 gives the dark screen; all other values give the light one.
                 val showLanguage = when (NativeAdsUtil.instance.languageScreenShowCase()) {
                     1L -> Intent(activity, LanguageDarkActivity::class.java)

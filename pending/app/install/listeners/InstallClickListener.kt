@@ -2,7 +2,7 @@ package app.install.listeners
 
 import android.view.View
 import androidx.core.view.isVisible
-import utils.AppPreferences
+import app.charger2.AppPreferences
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import com.zenlavo.ads.RewardedVideoAds
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.RepositoryViewModel
 import app.permission.NotificationPermissionChecker
-import app.util.AppPreferences
+import app.charger2.AppPreferences
 import app.util.DatabasePreMigrator
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.install.InstallActivity

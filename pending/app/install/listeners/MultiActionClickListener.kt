@@ -11,7 +11,7 @@ import app.binding.AlarmSettingsBinding
 import app.binding.ColorPickerDialogBinding
 import app.binding.DialogAnimationSettingsBinding
 import app.gallery.AlbumTabFragment
-import app.prefs.AppPreferences
+import app.charger2.AppPreferences
 import app.ui.SettingsFragment
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.install.InstallActivity
@@ -72,9 +72,9 @@ class MultiActionClickListener(
                 AppPreferences.sharedPreferences.edit().putInt("key_scale_anim_btr", scaleValue).apply()
                 val posValue = viewModel.progressStateView.value ?: 50
                 AppPreferences.sharedPreferences.edit().putInt("key_position_anim_btr", posValue).apply()
-                AppPreferences.saveInt(viewModel.fontLocalId, "key_font_local_id")
-                AppPreferences.saveBoolean("key_enable_sound", settingsBinding.soundSwitch.isChecked)
-                AppPreferences.saveInt(activity.textColor, "key_color_capacity")
+                AppPreferences.putInt2(viewModel.fontLocalId, "key_font_local_id")
+                AppPreferences.putBoolean("key_enable_sound", settingsBinding.soundSwitch.isChecked)
+                AppPreferences.putInt2(activity.textColor, "key_color_capacity")
 
                 // Duration is matched against the localized labels, so the stored key does not
                 // depend on language. Any other text stores "10s".
@@ -85,7 +85,7 @@ class MultiActionClickListener(
                     activity.getString(R.string.always) -> "always"
                     else -> "10s"
                 }
-                AppPreferences.saveString("key_play_duration", durationKey)
+                AppPreferences.putString2("key_play_duration", durationKey)
 
                 // Any text other than the two labels stores "single_tap".
                 val methodKey = when (settingsBinding.closingMethodText.text) {
@@ -93,7 +93,7 @@ class MultiActionClickListener(
                     activity.getString(R.string.double_tap) -> "double_tap"
                     else -> "single_tap"
                 }
-                AppPreferences.saveString("key_closing_method", methodKey)
+                AppPreferences.putString2("key_closing_method", methodKey)
                 // One free unlock is used on every save, before the permission check runs.
                 RewardedVideoAds.instance.reduceNumberFreeUnlock()
                 activity.setAnimationDialog.dismiss()

@@ -15,7 +15,7 @@ import app.locale.LanguageOption
 import com.applovin.impl.sw
 import com.valledex.batterycharger.R
 import com.bumptech.glide.l_2
-import viewlookup.ViewFinder
+import androidx.viewbinding.ViewBindings
 import imageload.RequestOptionsUtil
 
 class LanguageAdapter(
@@ -76,12 +76,12 @@ class LanguageAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.item_language_dark, parent, false)
         // Id of the view that could not be found, reported in the exception below
         var missingId = R.id.ivFlag
-        val ivFlag = ViewFinder.findChild(R.id.ivFlag, view) as ImageView?
+        val ivFlag = ViewBindings.findChildViewById(view, R.id.ivFlag) as ImageView?
         if (ivFlag != null) {
             // missingId moves on before each lookup, so the exception names the first view that
             // was not found.
             missingId = R.id.tvNameLanguage
-            val tvNameLanguage = ViewFinder.findChild(R.id.tvNameLanguage, view) as TextView?
+            val tvNameLanguage = ViewBindings.findChildViewById(view, R.id.tvNameLanguage) as TextView?
             if (tvNameLanguage != null) {
                 // The layout's root view must be a ConstraintLayout, or this cast throws.
                 val binding =

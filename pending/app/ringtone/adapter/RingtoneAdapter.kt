@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.v_2
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.Ringtone
 import databinding.ItemSoundAlarmBinding
-import prefs.AppPreferences
+import app.charger2.AppPreferences
 import sound.SoundViewModel
 import java.util.concurrent.Executors
 
@@ -99,12 +99,12 @@ class RingtoneAdapter(
         /**
          * ivPlay must be present but is not kept in the binding.
          */
-        if ((g4.b.a(R.id.ivPlay, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.ivPlay) as ImageView?) != null) {
             missingId = R.id.ivSelect
-            val ivSelect = g4.b.a(R.id.ivSelect, view) as ImageView?
+            val ivSelect = ViewBindings.findChildViewById(view, R.id.ivSelect) as ImageView?
             if (ivSelect != null) {
                 missingId = R.id.tvName
-                val tvName = g4.b.a(R.id.tvName, view) as TextView?
+                val tvName = ViewBindings.findChildViewById(view, R.id.tvName) as TextView?
                 if (tvName != null) {
                     return RingtoneViewHolder(
                         ItemSoundAlarmBinding(view as ConstraintLayout, ivSelect, tvName)

@@ -106,23 +106,11 @@ class ClickActionListener(
                 val context = extra as Context
                 // Turns off the alarm of the shown type before returning to the home screen.
                 when (alarmType) {
-                    0 -> android.support.v4.media.session.a_2.o(
-                        PreferenceStore.sharedPreferences,
-                        "key_full_battery_alarm_state",
-                        false
-                    )
+                    0 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_full_battery_alarm_state", false).apply()
 
-                    1 -> android.support.v4.media.session.a_2.o(
-                        PreferenceStore.sharedPreferences,
-                        "key_low_battery_alarm_state",
-                        false
-                    )
+                    1 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_low_battery_alarm_state", false).apply()
 
-                    2 -> android.support.v4.media.session.a_2.o(
-                        PreferenceStore.sharedPreferences,
-                        "key_temperature_alarm_state",
-                        false
-                    )
+                    2 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_temperature_alarm_state", false).apply()
                 }
                 val updateAlarmIntent = Intent("action_update_alarm").apply {
                     // Setting the package makes the broadcast explicit, so only this app receives

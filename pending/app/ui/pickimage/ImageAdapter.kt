@@ -15,7 +15,7 @@ import com.valledex.batterycharger.data.model.Image
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.pickimage.fragmentimage.CustomImageRect
 import com.bumptech.glide.Glide
-import viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ImageAdapter(
     private val viewModel: PickImageViewModel,
@@ -57,12 +57,12 @@ class ImageAdapter(
         var missingId = R.id.cvIconApp
         // Each id is stored in missingId before its lookup, so the exception below always names
         // the first view the layout lacks.
-        if (ViewFinder.find(R.id.cvIconApp, view) as CardView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.cvIconApp) as CardView? != null) {
             missingId = R.id.ivThumb
-            val imageRect = ViewFinder.find(R.id.ivThumb, view) as CustomImageRect?
+            val imageRect = ViewBindings.findChildViewById(view, R.id.ivThumb) as CustomImageRect?
             if (imageRect != null) {
                 missingId = R.id.tvCamera
-                val tvCamera = ViewFinder.find(R.id.tvCamera, view) as TextView?
+                val tvCamera = ViewBindings.findChildViewById(view, R.id.tvCamera) as TextView?
                 if (tvCamera != null) {
                     val binding = ImageRectItemBinding(view as ConstraintLayout, imageRect, tvCamera)
                     return FontViewHolder(binding)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecyclerListBinding
 import app.pickimage.PickImageViewModel
 import com.valledex.batterycharger.R
-import viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PickImageFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class PickImageFragment : Fragment() {
             container,
             false
         )
-        val recyclerView = ViewFinder.find(R.id.rvImage, root) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, R.id.rvImage) as RecyclerView?
         if (recyclerView == null) {
             val resourceName = root.resources.getResourceName(R.id.rvImage)
             throw NullPointerException("Missing required view with ID: " + resourceName)

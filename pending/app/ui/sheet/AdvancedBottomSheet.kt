@@ -12,8 +12,8 @@ import androidx.fragment.app.activityViewModels
 import app.binding.SeekBarBinding
 import app.clicks.ActionClickListener
 import app.install.listeners.InstallViewModel
-import app.preferences.AppPreferences
-import app.views.ViewLookup
+import app.charger2.AppPreferences
+import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.math.roundToInt
@@ -48,20 +48,20 @@ class AdvancedBottomSheet : BottomSheetDialogFragment() {
 
         // Looks up every required child; the id of the first missing one is reported
         var id = R.id.ivClose
-        val iconView = ViewLookup.find(R.id.ivClose, view) as ImageView?
+        val iconView = ViewBindings.findChildViewById(view, R.id.ivClose) as ImageView?
         if (iconView != null) {
             id = R.id.sbChangePosition
-            val firstSeekBar = ViewLookup.find(R.id.sbChangePosition, view) as AppCompatSeekBar?
+            val firstSeekBar = ViewBindings.findChildViewById(view, R.id.sbChangePosition) as AppCompatSeekBar?
             if (firstSeekBar != null) {
                 id = R.id.sbScaleAnimation
-                val secondSeekBar = ViewLookup.find(R.id.sbScaleAnimation, view) as AppCompatSeekBar?
+                val secondSeekBar = ViewBindings.findChildViewById(view, R.id.sbScaleAnimation) as AppCompatSeekBar?
                 if (secondSeekBar != null) {
                     id = R.id.tvChangePosition
-                    if (ViewLookup.find(R.id.tvChangePosition, view) as TextView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.tvChangePosition) as TextView? != null) {
                         id = R.id.tvScaleAnimation
-                        if (ViewLookup.find(R.id.tvScaleAnimation, view) as TextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.tvScaleAnimation) as TextView? != null) {
                             id = R.id.tvTitle
-                            if (ViewLookup.find(R.id.tvTitle, view) as TextView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView? != null) {
                                 // The layout root must be a ConstraintLayout. The text views are
                                 // only checked for presence, not kept.
                                 val root = view as ConstraintLayout

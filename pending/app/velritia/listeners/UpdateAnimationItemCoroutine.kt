@@ -2,7 +2,7 @@ package app.velritia.listeners
 
 import app.velritia.enums.FontIds
 import app.velritia.fonts.TextUtils2
-import app.velritia.utils.AppPreferences
+import app.charger2.AppPreferences
 import app.velritia.utils.toFlowerFont
 import app.velritia.utils.toSimpleFont
 import com.valledex.batterycharger.R

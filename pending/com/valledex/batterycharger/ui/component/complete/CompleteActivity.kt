@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import app.base.BaseLanguageActivity
 import app.binding.ActivityCompleteBinding
 import app.binding.RateDialogBinding
-import utils.AppPreferences
+import app.charger2.AppPreferences
 import utils.ChargingServiceStarter
 import utils.ConnectivityUtil
 import utils.setOnSafeClick

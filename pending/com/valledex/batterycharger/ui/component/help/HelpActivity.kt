@@ -41,16 +41,16 @@ class HelpActivity : BaseLanguageActivity() {
         }
         // Looked up only to check that the view exists, and the result is not kept. The same goes
         // for the text views below.
-        g4.b.a(R.id.ivBorder, view) as ImageView? ?: throw missingView(R.id.ivBorder)
-        val adView = g4.b.a(R.id.nativeAds, view) as View? ?: throw missingView(R.id.nativeAds)
+        ViewBindings.findChildViewById(view, R.id.ivBorder) as ImageView? ?: throw missingView(R.id.ivBorder)
+        val adView = ViewBindings.findChildViewById(view, R.id.nativeAds) as View? ?: throw missingView(R.id.nativeAds)
         val adBinding = LayoutAdNativeHomeMediumBotBinding.bind(adView)
-        val switchView = g4.b.a(R.id.swFloatWindow, view) as SwitchCompat?
+        val switchView = ViewBindings.findChildViewById(view, R.id.swFloatWindow) as SwitchCompat?
             ?: throw missingView(R.id.swFloatWindow)
-        val toolbar = g4.b.a(R.id.toolbar, view) as Toolbar? ?: throw missingView(R.id.toolbar)
-        g4.b.a(R.id.tvDisplay, view) as TextView? ?: throw missingView(R.id.tvDisplay)
-        g4.b.a(R.id.tvMessageHelp, view) as TextView? ?: throw missingView(R.id.tvMessageHelp)
-        g4.b.a(R.id.tvOne, view) as TextView? ?: throw missingView(R.id.tvOne)
-        g4.b.a(R.id.tvTitle, view) as TextView? ?: throw missingView(R.id.tvTitle)
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar? ?: throw missingView(R.id.toolbar)
+        ViewBindings.findChildViewById(view, R.id.tvDisplay) as TextView? ?: throw missingView(R.id.tvDisplay)
+        ViewBindings.findChildViewById(view, R.id.tvMessageHelp) as TextView? ?: throw missingView(R.id.tvMessageHelp)
+        ViewBindings.findChildViewById(view, R.id.tvOne) as TextView? ?: throw missingView(R.id.tvOne)
+        ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView? ?: throw missingView(R.id.tvTitle)
         val root = view as ConstraintLayout
         binding = SwitchToolbarBinding(root, adBinding, switchView, toolbar)
         setContentView(root)

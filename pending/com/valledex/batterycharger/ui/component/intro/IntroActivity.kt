@@ -28,17 +28,17 @@ class IntroActivity : BaseLanguageActivity() {
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val dotsIndicator = g4.b.a(R.id.dotsIndicator, view) as DotsIndicator?
+        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator) as DotsIndicator?
             ?: throw missingView(R.id.dotsIndicator)
-        val fixRtlLayout = g4.b.a(R.id.flFixRtl, view) as FrameLayout?
+        val fixRtlLayout = ViewBindings.findChildViewById(view, R.id.flFixRtl) as FrameLayout?
             ?: throw missingView(R.id.flFixRtl)
-        val firstAdView = g4.b.a(R.id.nativeAds, view) as View? ?: throw missingView(R.id.nativeAds)
+        val firstAdView = ViewBindings.findChildViewById(view, R.id.nativeAds) as View? ?: throw missingView(R.id.nativeAds)
         val firstAd = LayoutAdNativeHomeMediumBotBinding.bind(firstAdView)
-        val secondAdView = g4.b.a(R.id.nativeAds2, view) as View? ?: throw missingView(R.id.nativeAds2)
+        val secondAdView = ViewBindings.findChildViewById(view, R.id.nativeAds2) as View? ?: throw missingView(R.id.nativeAds2)
         val secondAd = LayoutAdNativeHomeMediumBotBinding.bind(secondAdView)
-        val nextText = g4.b.a(R.id.tvNext, view) as TextView? ?: throw missingView(R.id.tvNext)
-        val startText = g4.b.a(R.id.tvStart, view) as TextView? ?: throw missingView(R.id.tvStart)
-        val viewPager = g4.b.a(R.id.vpIntro, view) as ViewPager2? ?: throw missingView(R.id.vpIntro)
+        val nextText = ViewBindings.findChildViewById(view, R.id.tvNext) as TextView? ?: throw missingView(R.id.tvNext)
+        val startText = ViewBindings.findChildViewById(view, R.id.tvStart) as TextView? ?: throw missingView(R.id.tvStart)
+        val viewPager = ViewBindings.findChildViewById(view, R.id.vpIntro) as ViewPager2? ?: throw missingView(R.id.vpIntro)
         val root = view as ConstraintLayout
         binding = DotsAdBinding(
             root, dotsIndicator, fixRtlLayout, firstAd, secondAd, nextText, startText, viewPager

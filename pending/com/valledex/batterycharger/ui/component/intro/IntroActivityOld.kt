@@ -31,14 +31,14 @@ class IntroActivityOld : BaseLanguageActivity() {
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val dotsIndicator = g4.b.a(R.id.dotsIndicator, view) as DotsIndicator?
+        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator) as DotsIndicator?
             ?: throw missingView(R.id.dotsIndicator)
-        val fixRtlLayout = g4.b.a(R.id.flFixRtl, view) as FrameLayout?
+        val fixRtlLayout = ViewBindings.findChildViewById(view, R.id.flFixRtl) as FrameLayout?
             ?: throw missingView(R.id.flFixRtl)
-        val adView = g4.b.a(R.id.nativeAds, view) as View? ?: throw missingView(R.id.nativeAds)
+        val adView = ViewBindings.findChildViewById(view, R.id.nativeAds) as View? ?: throw missingView(R.id.nativeAds)
         val adBinding = LayoutAdNativeOldBinding.bind(adView)
-        val nextText = g4.b.a(R.id.tvNext, view) as TextView? ?: throw missingView(R.id.tvNext)
-        val viewPager = g4.b.a(R.id.vpIntro, view) as ViewPager2? ?: throw missingView(R.id.vpIntro)
+        val nextText = ViewBindings.findChildViewById(view, R.id.tvNext) as TextView? ?: throw missingView(R.id.tvNext)
+        val viewPager = ViewBindings.findChildViewById(view, R.id.vpIntro) as ViewPager2? ?: throw missingView(R.id.vpIntro)
         val root = view as ConstraintLayout
         binding = OldAdPagerBinding(root, dotsIndicator, fixRtlLayout, adBinding, nextText, viewPager)
         setContentView(root)

@@ -9,7 +9,7 @@ import app.binding.ListToolbarBinding
 import app.clicks.ActionClickListener
 import com.valledex.batterycharger.data.model.Ringtone
 import com.zenlavo.ads.NativeAdsUtil
-import preferences.AppPreferences
+import app.charger2.AppPreferences
 import ringtone.SoundAlarmViewModel
 import app.ringtone.adapter.RingtoneAdapter
 

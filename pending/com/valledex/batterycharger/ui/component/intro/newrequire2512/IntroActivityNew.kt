@@ -12,7 +12,7 @@ import app.base.BaseLanguageActivity
 import app.binding.DotsAdSecondBinding
 import app.dots.DotsPagerAttacher
 import app.intro.IntroPagerAdapter
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.language.dark.LanguageDarkActivity
 import com.zenlavo.ads.NativeAdsUtil
@@ -33,21 +33,21 @@ class IntroActivityNew : BaseLanguageActivity() {
         // Every required child view has to be present in the inflated layout
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val dotsIndicator = ViewFinder.findChildViewById(R.id.dotsIndicator, view) as DotsIndicator?
+        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator) as DotsIndicator?
             ?: missingView(R.id.dotsIndicator)
-        val flFixRtl = ViewFinder.findChildViewById(R.id.flFixRtl, view) as FrameLayout?
+        val flFixRtl = ViewBindings.findChildViewById(view, R.id.flFixRtl) as FrameLayout?
             ?: missingView(R.id.flFixRtl)
         val nativeAds = LayoutAdNativeHomeMediumBotBinding.bind(
-            ViewFinder.findChildViewById(R.id.nativeAds, view) ?: missingView(R.id.nativeAds)
+            ViewBindings.findChildViewById(view, R.id.nativeAds) ?: missingView(R.id.nativeAds)
         )
         val nativeAds2 = LayoutAdNativeHomeMediumBotBinding.bind(
-            ViewFinder.findChildViewById(R.id.nativeAds2, view) ?: missingView(R.id.nativeAds2)
+            ViewBindings.findChildViewById(view, R.id.nativeAds2) ?: missingView(R.id.nativeAds2)
         )
-        val tvNext = ViewFinder.findChildViewById(R.id.tvNext, view) as TextView?
+        val tvNext = ViewBindings.findChildViewById(view, R.id.tvNext) as TextView?
             ?: missingView(R.id.tvNext)
-        val tvStart = ViewFinder.findChildViewById(R.id.tvStart, view) as TextView?
+        val tvStart = ViewBindings.findChildViewById(view, R.id.tvStart) as TextView?
             ?: missingView(R.id.tvStart)
-        val vpIntro = ViewFinder.findChildViewById(R.id.vpIntro, view) as ViewPager2?
+        val vpIntro = ViewBindings.findChildViewById(view, R.id.vpIntro) as ViewPager2?
             ?: missingView(R.id.vpIntro)
         // The arguments are positional and must follow the binding's constructor order. Swapping
         // views of the same type, such as the two ad layouts or the two TextViews, would still

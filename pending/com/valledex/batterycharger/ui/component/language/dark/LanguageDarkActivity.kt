@@ -17,10 +17,10 @@ import app.language.ui.LanguageAdapter
 import app.locale.LanguageListener
 import app.locale.LanguageOption
 import app.locale.LanguageViewModel
-import app.util.AppPreferences
+import app.charger2.AppPreferences
 import app.util.applyDarkStyle
 import app.util.applyLightStyle
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.intro.newrequire2512.IntroActivityNew
 import com.zenlavo.ads.InterstitialUtil
@@ -43,14 +43,14 @@ class LanguageDarkActivity : BaseLanguageActivity(),
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val nativeAds = LayoutAdNativeLanguageDarkBinding.bind(
-            ViewFinder.findChildViewById(R.id.nativeAds, view) ?: missingView(R.id.nativeAds)
+            ViewBindings.findChildViewById(view, R.id.nativeAds) ?: missingView(R.id.nativeAds)
         )
         val nativeAdsMediumBot = LayoutAdNativeMediumLanguageBotDarkBinding.bind(
-            ViewFinder.findChildViewById(R.id.nativeAdsMediumBot, view) ?: missingView(R.id.nativeAdsMediumBot)
+            ViewBindings.findChildViewById(view, R.id.nativeAdsMediumBot) ?: missingView(R.id.nativeAdsMediumBot)
         )
-        val rvLanguage = ViewFinder.findChildViewById(R.id.rvLanguage, view) as RecyclerView?
+        val rvLanguage = ViewBindings.findChildViewById(view, R.id.rvLanguage) as RecyclerView?
             ?: missingView(R.id.rvLanguage)
-        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
             ?: missingView(R.id.toolbar)
         binding = LanguageListBinding(view as ConstraintLayout, nativeAds, nativeAdsMediumBot, rvLanguage, toolbar)
         setContentView(binding.root)
@@ -170,7 +170,7 @@ class LanguageDarkActivity : BaseLanguageActivity(),
             }
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {
-                    AppPreferences.putInt(viewModel.currentLanguageIndex(), "current_language_key")
+                    AppPreferences.putInt2(viewModel.currentLanguageIndex(), "current_language_key")
                     InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
                         override fun actionCallBack() {
                             finish()
@@ -180,7 +180,7 @@ class LanguageDarkActivity : BaseLanguageActivity(),
                     // Set before saving the index, so later visits show the up arrow and take the
                     // branch above.
                     AppPreferences.putBoolean("first_language_key", true)
-                    AppPreferences.putInt(viewModel.currentLanguageIndex(), "current_language_key")
+                    AppPreferences.putInt2(viewModel.currentLanguageIndex(), "current_language_key")
 
                     // Only the first confirmation can lead to the intro. Every path finishes this
                     // screen inside the ad callback.

@@ -28,7 +28,7 @@ import language.NativeAdCallback
 import language.ResponseInfo
 import app.locale.LanguageListener
 import app.locale.LanguageOption
-import util.AppPreferences
+import app.charger2.AppPreferences
 import util.ClickUtil
 import util.WindowUtil
 import kotlin.jvm.internal.y_2
@@ -235,7 +235,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
             }
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {
-                    AppPreferences.saveInt(
+                    AppPreferences.putInt2(
                         viewModel.selectedIndex,
                         "current_language_key"
                     )
@@ -247,7 +247,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
                     // The flag is stored before the interstitial so later launches treat this as a
                     // repeat visit and show the back arrow.
                     AppPreferences.putBoolean("first_language_key", true)
-                    AppPreferences.saveInt(
+                    AppPreferences.putInt2(
                         viewModel.selectedIndex,
                         "current_language_key"
                     )
