@@ -1,0 +1,12 @@
+/* Stand-in for Play Billing's PurchasesUpdatedListener (the real library can't be had here): told
+ * how a purchase flow ended. */
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases);
+}
