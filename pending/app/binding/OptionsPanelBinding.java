@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.valledex.batterycharger.R;
+
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class OptionsPanelBinding implements ViewBinding {
 
@@ -19,11 +23,7 @@ public final class OptionsPanelBinding implements ViewBinding {
 
   @NonNull public final ImageView iconImage;
 
-  /**
-   * optionOne is a RadioItemBinding while the other two options are PriceRadioItemBinding, so code
-   * handling all three cannot take one type.
-   */
-  @NonNull public final RadioItemBinding optionOne;
+  @NonNull public final PriceRadioItemBinding optionOne;
 
   @NonNull public final PriceRadioItemBinding optionThree;
 
@@ -40,7 +40,7 @@ public final class OptionsPanelBinding implements ViewBinding {
    * swap still compiles.
    */
   public OptionsPanelBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameContainer, @NonNull RadioItemBinding optionOne,
+      @NonNull FrameLayout frameContainer, @NonNull PriceRadioItemBinding optionOne,
       @NonNull PriceRadioItemBinding optionTwo,
       @NonNull PriceRadioItemBinding optionThree, @NonNull ImageView iconImage,
       @NonNull ProgressBar progressBar, @NonNull TextView titleText, @NonNull View separator) {
@@ -53,6 +53,74 @@ public final class OptionsPanelBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.separator = separator;
+  }
+
+  /**
+   * The premium screen: the monthly, weekly and yearly rows are optionOne, optionTwo and optionThree,
+   * the back button iconImage and the subscribe button titleText.
+   */
+  @NonNull
+  public static OptionsPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_premium, null, false);
+    // Each required child is looked up in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = R.id.frameContainer;
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.itemMonth;
+      View itemMonth = ViewBindings.findChildViewById(rootView, R.id.itemMonth);
+      if (itemMonth == null) {
+        break missingId;
+      }
+      PriceRadioItemBinding optionOne = PriceRadioItemBinding.bind(itemMonth);
+
+      id = R.id.itemWeek;
+      View itemWeek = ViewBindings.findChildViewById(rootView, R.id.itemWeek);
+      if (itemWeek == null) {
+        break missingId;
+      }
+      PriceRadioItemBinding optionTwo = PriceRadioItemBinding.bind(itemWeek);
+
+      id = R.id.itemYear;
+      View itemYear = ViewBindings.findChildViewById(rootView, R.id.itemYear);
+      if (itemYear == null) {
+        break missingId;
+      }
+      PriceRadioItemBinding optionThree = PriceRadioItemBinding.bind(itemYear);
+
+      id = R.id.ivBackPremium;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBackPremium);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubscribeNow;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubscribeNow);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
+      if (separator == null) {
+        break missingId;
+      }
+
+      return new OptionsPanelBinding((ConstraintLayout) rootView, frameContainer, optionOne,
+          optionTwo, optionThree, iconImage, progressBar, titleText, separator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull

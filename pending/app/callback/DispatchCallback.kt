@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 
-import billing.BillingManager
 import breadcrumbs.BreadcrumbHandler
 import com.android.billingclient.api.BillingResult
 import com.valledex.batterycharger.R
@@ -92,7 +91,7 @@ class DispatchCallback(
 ) : PlaybackHooks.Listener, ListenerSet.Event, ExtractorsFactory, SeekHelper.TimestampConverter,
     InterstitialUtil.AdCloseListener, ActivityResultCallback<Any?>, OnUserEarnedRewardListener,
     SynchronizationGuard.CriticalSection, Deferred.DeferredHandler,
-    Continuation<Any?, Any?>, u5_2, BillingManager.Listener {
+    Continuation<Any?, Any?>, u5_2 {
 
     /**
      * Any exception thrown while passing the request on is caught and logged under the
@@ -218,26 +217,6 @@ class DispatchCallback(
         }
         @Suppress("UNCHECKED_CAST")
         return extractors as Array<Extractor>
-    }
-
-    fun onPurchaseResult(billingResult: BillingResult) {
-        val activity = target as PremiumActivity
-        // 0 is BillingClient's OK response code. Any other result leaves premium and ad settings
-        // untouched.
-        if (billingResult.responseCode == 0) {
-            val prefs = AppPreferences.sharedPreferences
-            prefs.edit().putBoolean("prefs_premium_key", true).apply()
-            SharedPreferencesUtils.setIsEnableAds(activity, false)
-            val intent = Intent(activity, LauncherActivity::class.java)
-            // Together these are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TASK and
-            // FLAG_ACTIVITY_CLEAR_TOP. The launcher restarts on an empty task, so no screen keeps
-            // showing ads from before the purchase.
-            intent.addFlags(268435456)
-            intent.addFlags(32768)
-            intent.addFlags(67108864)
-            activity.startActivity(intent)
-            activity.finishAffinity()
-        }
     }
 
     /**

@@ -28,7 +28,7 @@ class DispatchCallback(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?
-) : r1.n_2.a_2, r1.n_2.b, e2.g_2.g_3.a_2, m5.i_2, InterstitialUtil.AdCloseListener,
+) : r1.n_2.a_2, r1.n_2.b, e2.g_2.g_3.a_2, com.android.billingclient.api.PurchasesResponseListener, InterstitialUtil.AdCloseListener,
     qa.b.a_2, gd.a_2.a_3, Continuation<Any?, Any?> {
 
     override fun a(listener: Any?, flags: o1.r_2?) {
@@ -37,11 +37,11 @@ class DispatchCallback(
         (listener as w1.b).j0(state, w1.b.b_2(flags, collector.g))
     }
 
-    override fun b(result: com.android.billingclient.api.a_2, list: List<*>) {
+    override fun onQueryPurchasesResponse(result: com.android.billingclient.api.BillingResult, list: List<com.android.billingclient.api.Purchase>) {
         val context = secondary as Context
         // Only a response code of 0 changes anything. Any other code leaves the premium and ads
         // flags as they were.
-        if (result.a == 0) {
+        if (result.responseCode == 0) {
             // A non-empty purchase list turns premium on and ads off. An empty list does the
             // reverse, so the two flags always end up opposite.
             if (list.isNotEmpty()) {

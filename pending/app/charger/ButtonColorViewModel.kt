@@ -2,38 +2,38 @@ package app.charger
 
 import android.app.Application
 import android.os.CountDownTimer
-import androidx.activity.t_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.base.RepositoryViewModel
+import com.android.billingclient.api.ProductDetails
 import com.valledex.batterycharger.R
 
 /**
- * Six LiveData pairs each expose the value of the wrapper built from t_2.M. The timer started
+ * Six LiveData pairs each expose the value of the wrapper built by lazy. The timer started
  * below keeps cycling the icon for the whole life of this object.
  */
 class ButtonColorViewModel(application: Application) : RepositoryViewModel(application) {
-    private val _flagChargeLiveData = t_2.M { u_2<Any>() }
+    private val _flagChargeLiveData = lazy { MutableLiveData<ProductDetails>() }
     val flagChargeLiveData = _flagChargeLiveData.value
 
-    private val _titleLiveData = t_2.M { u_2<Any>() }
+    private val _titleLiveData = lazy { MutableLiveData<String>() }
     val titleLiveData = _titleLiveData.value
 
-    private val _subtitleLiveData = t_2.M { u_2<Any>() }
+    private val _subtitleLiveData = lazy { MutableLiveData<String>() }
     val subtitleLiveData = _subtitleLiveData.value
 
-    private val _statusLiveData = t_2.M { u_2<Any>() }
+    private val _statusLiveData = lazy { MutableLiveData<String>() }
     val statusLiveData = _statusLiveData.value
 
-    private val _messageLiveData = t_2.M { u_2<Any>() }
+    private val _messageLiveData = lazy { MutableLiveData<Boolean>() }
     val messageLiveData = _messageLiveData.value
 
-    private val _iconLiveData = t_2.M { u_2<Int>() }
+    private val _iconLiveData = lazy { MutableLiveData<Int>() }
     val iconLiveData = _iconLiveData.value
 
-    private val pendingItems = ArrayList<Any?>()
+    val pendingItems = ArrayList<ProductDetails>()
 
     // Evaluated once at construction; the result is not kept
-    init { t_2.M { u_2<Any>() }.value }
+    init { lazy { MutableLiveData<Any>() }.value }
 
     private val _buttonDrawableList = arrayListOf(
         R.drawable.bg_button_sub_first, R.drawable.bg_button_sub_red, R.drawable.bg_button_sub_purple,
@@ -41,14 +41,14 @@ class ButtonColorViewModel(application: Application) : RepositoryViewModel(appli
         R.drawable.bg_button_sub_default
     )
     private var currentIndex = 0
-    private val changeColorTimer = object : CountDownTimer(2000, 200) {
+    val changeColorTimer = object : CountDownTimer(2000, 200) {
         override fun onTick(millisUntilFinished: Long) {
 
         }
         override fun onFinish() {
             // The index is posted before it is advanced, so the first post, 2 s after
             // construction, is bg_button_sub_first.
-            _iconLiveData.value.k(_buttonDrawableList[currentIndex])
+            _iconLiveData.value.postValue(_buttonDrawableList[currentIndex])
             // With six drawables the index runs 0..5, then wraps to 0, so a full colour cycle
             // takes 12 s.
             if (++currentIndex == _buttonDrawableList.size) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 
 class MonthlyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -29,11 +29,11 @@ class MonthlyPriceToggleListener(
 
                     // Only the other two plans' radio buttons are cleared; this plan's button is
                     // the one that just became checked.
-                    mBinding.itemWeek.root.isSelected = false
-                    mBinding.itemWeek.radioButton.isChecked = false
-                    mBinding.itemMonth.root.isSelected = true
-                    mBinding.itemYear.root.isSelected = false
-                    mBinding.itemYear.radioButton.isChecked = false
+                    mBinding.optionTwo.root.isSelected = false
+                    mBinding.optionTwo.radioButton.isChecked = false
+                    mBinding.optionOne.root.isSelected = true
+                    mBinding.optionThree.root.isSelected = false
+                    mBinding.optionThree.radioButton.isChecked = false
                 }
             }
 

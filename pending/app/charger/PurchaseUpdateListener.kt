@@ -2,15 +2,15 @@ package app.charger
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
 import com.zenlavo.ads.InterstitialUtil
-import m5.i_2
 
 class PurchaseUpdateListener(
     private val premiumActivity: PremiumActivity
-) : i_2, InterstitialUtil.AdCloseListener {
+) : PurchasesResponseListener, InterstitialUtil.AdCloseListener {
 
-    override fun b(billingResult: BillingResult, purchaseList: MutableList<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchaseList: MutableList<Purchase>) {
         // Code 0 is the billing OK response; any other code leaves the whole list untouched.
         if (billingResult.responseCode == 0) {
             for (purchase in purchaseList) {

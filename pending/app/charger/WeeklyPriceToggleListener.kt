@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 
 class WeeklyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -28,11 +28,11 @@ class WeeklyPriceToggleListener(
 
                     // The weekly radio button is already checked by this event, so only the
                     // monthly and yearly ones are cleared.
-                    mBinding.itemWeek.root.isSelected = true
-                    mBinding.itemMonth.root.isSelected = false
-                    mBinding.itemMonth.radioButton.isChecked = false
-                    mBinding.itemYear.root.isSelected = false
-                    mBinding.itemYear.radioButton.isChecked = false
+                    mBinding.optionTwo.root.isSelected = true
+                    mBinding.optionOne.root.isSelected = false
+                    mBinding.optionOne.radioButton.isChecked = false
+                    mBinding.optionThree.root.isSelected = false
+                    mBinding.optionThree.radioButton.isChecked = false
                 }
             }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 
 class YearlyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -28,11 +28,11 @@ class YearlyPriceToggleListener(
 
                     // Weekly and monthly are cleared; the yearly radio button was checked by this
                     // event itself.
-                    mBinding.itemWeek.root.isSelected = false
-                    mBinding.itemWeek.radioButton.isChecked = false
-                    mBinding.itemMonth.root.isSelected = false
-                    mBinding.itemMonth.radioButton.isChecked = false
-                    mBinding.itemYear.root.isSelected = true
+                    mBinding.optionTwo.root.isSelected = false
+                    mBinding.optionTwo.radioButton.isChecked = false
+                    mBinding.optionOne.root.isSelected = false
+                    mBinding.optionOne.radioButton.isChecked = false
+                    mBinding.optionThree.root.isSelected = true
                 }
             }
 

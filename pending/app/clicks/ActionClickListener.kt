@@ -129,7 +129,7 @@ class ActionClickListener : View.OnClickListener {
 
             7 -> {
                 val binding = target as OptionsPanelBinding
-                binding.optionsLayout.optionButton.isChecked = true
+                binding.optionThree.radioButton.isChecked = true
             }
 
             8 -> {

@@ -19,7 +19,7 @@ import com.valledex.batterycharger.ui.component.requiredpermission.RequiredPermi
 import com.zenlavo.ads.InterstitialUtil
 import com.vungle.ads.d1_2
 import app.charger.PurchaseUpdateListener
-import databinding.ActivityPremiumBinding
+import app.binding.OptionsPanelBinding
 import app.download2.DownloadFragment
 import app.folder.FolderImageFragment
 import gallery.GalleryFragment
@@ -151,8 +151,8 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 )
             }
             10 -> {
-                val premiumBinding = target as ActivityPremiumBinding
-                premiumBinding.secondPlan.radioButton.isChecked = true
+                val premiumBinding = target as OptionsPanelBinding
+                premiumBinding.optionTwo.radioButton.isChecked = true
             }
             11 -> {
                 val requiredPermissionActivity = target as RequiredPermissionActivity

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.callbacks.MultiCallback
 import adactions.InterstitialDoneAction
 import adactions.InterstitialNextAction
-import databinding.ActivityPremiumBinding
+import app.binding.OptionsPanelBinding
 import databinding.DialogRateBinding
 import app.ui.dialog.DialogActionListener
 import gallery.GalleryFragment
@@ -90,8 +90,8 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 }
             }
             6 -> {
-                val premiumBinding = target as ActivityPremiumBinding
-                premiumBinding.firstPlan.radioButton.isChecked = true
+                val premiumBinding = target as OptionsPanelBinding
+                premiumBinding.optionOne.radioButton.isChecked = true
             }
             7 -> { // PreviewActivity
                 val previewActivity = target as PreviewActivity

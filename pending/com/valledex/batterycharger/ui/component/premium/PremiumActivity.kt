@@ -28,20 +28,20 @@ import app.charger.PurchaseUpdateListener
 import app.charger.WeeklyPriceToggleListener
 import app.charger.YearlyPriceToggleListener
 
-import util.clickWithAnimation
-import util.isNetworkAvailable
+import app.charger2.ConnectivityUtil.isNetworkAvailable
+import extensions.clickWithAnimation
 
 class PremiumActivity : BaseLanguageActivity() {
 
-    private lateinit var tagPlanId: String // base plan id of the offer to buy
-    private var planIndex = 0
+    lateinit var tagPlanId: String // base plan id of the offer to buy
+    var planIndex = 0
 
     val binding: OptionsPanelBinding by lazy {
         OptionsPanelBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ButtonColorViewModel by viewModels()
-    private lateinit var billingClient: BillingClient
+    val viewModel: ButtonColorViewModel by viewModels()
+    lateinit var billingClient: BillingClient
 
     override fun setupViews() {
         setContentView(binding.root)
@@ -49,29 +49,29 @@ class PremiumActivity : BaseLanguageActivity() {
 
     override fun setupAds() {
         binding.apply {
-            ivBackPremium.setOnClickListener {
+            iconImage.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
 
             // Tapping anywhere on a row checks its radio button, which fires that row's toggle
             // listener.
-            itemMonth.root.setOnClickListener {
-                itemMonth.rbSelect.isChecked = true
+            optionOne.root.setOnClickListener {
+                optionOne.radioButton.isChecked = true
             }
-            itemWeek.root.setOnClickListener {
-                itemWeek.rbSelect.isChecked = true
+            optionTwo.root.setOnClickListener {
+                optionTwo.radioButton.isChecked = true
             }
-            itemYear.root.setOnClickListener {
-                itemYear.rbSelect.isChecked = true
+            optionThree.root.setOnClickListener {
+                optionThree.radioButton.isChecked = true
             }
 
-            clickWithAnimation(tvSubscribeNow){
+            clickWithAnimation(titleText){
                 // While the progress indicator is visible, a billing flow is already under way, so
                 // repeated taps are ignored.
-                if (binding.progress.visibility != View.VISIBLE) {
+                if (binding.progressBar.visibility != View.VISIBLE) {
                     // short press feedback on the button
-                    val scaleX = ObjectAnimator.ofFloat(tvSubscribeNow, "scaleX", 1.05f, 1.0f)
-                    val scaleY = ObjectAnimator.ofFloat(tvSubscribeNow, "scaleY", 1.05f, 1.0f)
+                    val scaleX = ObjectAnimator.ofFloat(titleText, "scaleX", 1.05f, 1.0f)
+                    val scaleY = ObjectAnimator.ofFloat(titleText, "scaleY", 1.05f, 1.0f)
                     AnimatorSet().apply {
                         playTogether(scaleX, scaleY)
                         duration = 300L
@@ -79,15 +79,15 @@ class PremiumActivity : BaseLanguageActivity() {
                     }
 
                     if (isNetworkAvailable(this@PremiumActivity)) {
-                        viewModel.mutableMessageData.value = true
-                        if (viewModel.productDetailsList.size != 0) {
+                        viewModel.messageLiveData.value = true
+                        if (viewModel.pendingItems.size != 0) {
                             // Only the first product is passed on. The plan within it is chosen
                             // later by tagPlanId in the flagData observer. postValue delivers on a
                             // later main-thread pass, after the progress indicator has been shown.
-                            viewModel.mutableFlagData.postValue(viewModel.productDetailsList[0])
+                            viewModel.flagChargeLiveData.postValue(viewModel.pendingItems[0])
                         }
                     } else {
-                        viewModel.mutableMessageData.value = false
+                        viewModel.messageLiveData.value = false
                     }
                 }
             }
@@ -98,21 +98,21 @@ class PremiumActivity : BaseLanguageActivity() {
         super.onCreate(savedInstanceState)
         binding.apply {
             // Until prices arrive, each row shows only its period suffix.
-            itemWeek.tvPrice.text = getString(R.string.per_week)
-            itemMonth.tvPrice.text = getString(R.string.per_month)
-            itemYear.tvPrice.text = getString(R.string.per_year)
+            optionTwo.textView.text = getString(R.string.per_week)
+            optionOne.textView.text = getString(R.string.per_month)
+            optionThree.textView.text = getString(R.string.per_year)
 
             //init
-            val monthToggleListener = MonthlyPriceToggleListener(this@PremiumActivity, binding)
-            itemMonth.rbSelect.setOnCheckedChangeListener(monthToggleListener)
-            val weekToggleListener = WeeklyPriceToggleListener(this@PremiumActivity, binding)
-            itemWeek.rbSelect.setOnCheckedChangeListener(weekToggleListener)
-            val yearToggleListener = YearlyPriceToggleListener(this@PremiumActivity, binding)
-            itemYear.rbSelect.setOnCheckedChangeListener(yearToggleListener)
+            val monthToggleListener = MonthlyPriceToggleListener(this@PremiumActivity, binding, 0)
+            optionOne.radioButton.setOnCheckedChangeListener(monthToggleListener)
+            val weekToggleListener = WeeklyPriceToggleListener(this@PremiumActivity, binding, 0)
+            optionTwo.radioButton.setOnCheckedChangeListener(weekToggleListener)
+            val yearToggleListener = YearlyPriceToggleListener(this@PremiumActivity, binding, 0)
+            optionThree.radioButton.setOnCheckedChangeListener(yearToggleListener)
 
             // Monthly is the default plan. tagPlanId must be set here, before any purchase tap,
             // because the flagData observer reads this lateinit field.
-            itemMonth.root.isSelected = true
+            optionOne.root.isSelected = true
             val planId = "premium-monthly-price"
             tagPlanId = planId
 
@@ -131,8 +131,8 @@ class PremiumActivity : BaseLanguageActivity() {
         super.onResume()
         // Returning from the billing screen lands here, so the indicator is cleared and the button
         // is re-enabled for another attempt.
-        binding.progress.visibility = View.GONE
-        binding.tvSubscribeNow.isEnabled = true
+        binding.progressBar.visibility = View.GONE
+        binding.titleText.isEnabled = true
 
         // Subscriptions are re-queried on every resume so that purchases made or completed while
         // the activity was hidden reach PurchaseUpdateListener.
@@ -147,7 +147,7 @@ class PremiumActivity : BaseLanguageActivity() {
 
     override fun setupListeners() {
         viewModel.apply {
-            flagData.observe(this@PremiumActivity) { productDetail ->
+            flagChargeLiveData.observe(this@PremiumActivity) { productDetail ->
                 val productList: List<ProductDetails.SubscriptionOfferDetails>? =
                     productDetail.subscriptionOfferDetails
                 if (productList != null) {
@@ -168,22 +168,22 @@ class PremiumActivity : BaseLanguageActivity() {
                     billingClient.launchBillingFlow(this@PremiumActivity, params)
                 }
             }
-            subtitleData.observe(this@PremiumActivity) {
+            titleLiveData.observe(this@PremiumActivity) {
                 // The label is the fetched price with the weekly suffix appended, e.g. "1.99"
                 // followed by R.string.per_week.
-                binding.itemWeek.tvPrice.text = StringBuilder(it).append(getString(R.string.per_week)).toString()
+                binding.optionTwo.textView.text = StringBuilder(it).append(getString(R.string.per_week)).toString()
             }
-            titleData.observe(this@PremiumActivity) {
-                binding.itemMonth.tvPrice.text = StringBuilder(it).append(getString(R.string.per_month)).toString()
+            subtitleLiveData.observe(this@PremiumActivity) {
+                binding.optionOne.textView.text = StringBuilder(it).append(getString(R.string.per_month)).toString()
             }
-            statusData.observe(this@PremiumActivity) {
-                binding.itemYear.tvPrice.text = StringBuilder(it).append(getString(R.string.per_year)).toString()
+            statusLiveData.observe(this@PremiumActivity) {
+                binding.optionThree.textView.text = StringBuilder(it).append(getString(R.string.per_year)).toString()
             }
-            messageData.observe(this@PremiumActivity) {
+            messageLiveData.observe(this@PremiumActivity) {
                 // True means the network was present and a purchase is starting. False only
                 // reports the missing connection.
                 if (it) {
-                    binding.progress.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                 } else {
                     Toast.makeText(
                         this@PremiumActivity,
@@ -192,8 +192,8 @@ class PremiumActivity : BaseLanguageActivity() {
                     ).show()
                 }
             }
-            iconData.observe(this@PremiumActivity) {
-                binding.tvSubscribeNow.background =
+            iconLiveData.observe(this@PremiumActivity) {
+                binding.titleText.background =
                     AppCompatResources.getDrawable(
                         this@PremiumActivity,
                         it
@@ -221,7 +221,7 @@ class PremiumActivity : BaseLanguageActivity() {
     override fun onDestroy() {
         // The timer is cancelled before teardown so that it stops updating the button after the
         // activity is gone.
-        viewModel.colorTimer.cancel()
+        viewModel.changeColorTimer.cancel()
         super.onDestroy()
     }
 }

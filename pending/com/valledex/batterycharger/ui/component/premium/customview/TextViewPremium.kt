@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView
 import com.valledex.batterycharger.R
 
-class TextViewPremium(context: Context, set: AttributeSet?) : j0_2(context, set) {
+class TextViewPremium(context: Context, set: AttributeSet?) : AppCompatTextView(context, set) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val paint = paint
