@@ -3,7 +3,7 @@ package androidx.activity
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 
 import app.dispatch.z_2
@@ -133,7 +133,7 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
             18 -> com.applovin.impl.sdk.network.b.d(target as com.applovin.impl.sdk.network.b)
             19 -> {
                 val service = target as ChargerBackgroundService
-                val u: u_2<Int> = ChargerBackgroundService.counter
+                val u: MutableLiveData<Int> = ChargerBackgroundService.counter
                 // Setting lastLevel to 1 keeps the toast from showing again on later runs until
                 // lastLevel changes elsewhere.
                 if (service.lastLevel != 1) {

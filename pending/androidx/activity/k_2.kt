@@ -163,18 +163,18 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
             20 -> {
                 // Moves the displayed value one step towards the target.
                 val activity = payload as ChargeOnLockActivity
-                val target = activity.targetValue
-                val displayed = activity.displayedValue
+                val target = activity.batteryLevel
+                val displayed = activity.displayedLevel
                 // The value changes by at most 1 per run. With target 80 and displayed 75 it
                 // becomes 76, so 5 runs are needed. The redraw happens even when the two are
                 // equal.
                 val difference = target - displayed
                 if (difference > 0) {
-                    activity.displayedValue = displayed + 1
+                    activity.displayedLevel = displayed + 1
                 } else if (difference < 0) {
-                    activity.displayedValue = displayed - 1
+                    activity.displayedLevel = displayed - 1
                 }
-                activity.showDisplayedValue()
+                activity.animateLevelText()
             }
             21 -> {
                 // Moves the displayed value one step towards the target.

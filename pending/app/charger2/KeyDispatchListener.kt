@@ -3,11 +3,9 @@ package app.charger2
 import android.view.KeyEvent
 import android.view.View
 
-import com.inmobi.media.t7_2
-
 class KeyDispatchListener(private val target: Any, private val type: Int) : View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // Type 0 treats target as an AlarmReceiver; any other type delegates to t7_2.a.
+        // Type 0 treats target as an AlarmReceiver; any other type leaves the key to the view.
         when (type) {
             0 -> {
                 val component = target as AlarmReceiver
@@ -18,7 +16,7 @@ class KeyDispatchListener(private val target: Any, private val type: Int) : View
                 return true
             }
 
-            else -> return t7_2.a(target as t7_2, v, keyCode, event)
+            else -> return false
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 
-import androidx.appcompat.widget.a0_2
+import android.os.VibrationEffect
 
 import com.valledex.batterycharger.service.ChargerBackgroundService
 
@@ -33,7 +33,7 @@ class VolumeVibrationPreparedListener(
             val pattern = longArrayOf(0, 1000)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                windowComponents.vibrator?.vibrate(a0_2.j(pattern))
+                windowComponents.vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
             } else {
                 // Repeat index 0 keeps this vibrating until cancel() is called.
                 windowComponents.vibrator?.vibrate(pattern, 0)

@@ -3,8 +3,8 @@ package app.ui.dialog
 import app.folder.ItemClickListener
 import app.folder.ItemViewHolder
 import app.alarm.AlarmFragment
-import alert.AlarmReceiver
-import alert.PreferenceStore
+import app.charger2.AlarmReceiver
+import app.charger2.AppPreferences
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -105,12 +105,12 @@ class ClickActionListener(
             else -> (owner as AlarmReceiver).run {
                 val context = extra as Context
                 // Turns off the alarm of the shown type before returning to the home screen.
-                when (alarmType) {
-                    0 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_full_battery_alarm_state", false).apply()
+                when (currentState) {
+                    0 -> AppPreferences.sharedPreferences.edit().putBoolean("key_full_battery_alarm_state", false).apply()
 
-                    1 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_low_battery_alarm_state", false).apply()
+                    1 -> AppPreferences.sharedPreferences.edit().putBoolean("key_low_battery_alarm_state", false).apply()
 
-                    2 -> PreferenceStore.sharedPreferences.edit().putBoolean("key_temperature_alarm_state", false).apply()
+                    2 -> AppPreferences.sharedPreferences.edit().putBoolean("key_temperature_alarm_state", false).apply()
                 }
                 val updateAlarmIntent = Intent("action_update_alarm").apply {
                     // Setting the package makes the broadcast explicit, so only this app receives
@@ -128,7 +128,7 @@ class ClickActionListener(
                 intentHome.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 context.startActivity(intentHome)
                 // destroy runs only after the home screen has been started.
-                destroy()
+                stopAll()
             }
         }
     }

@@ -3,10 +3,13 @@ package app.velritia.listeners
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewTreeObserver
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.service.ChargerBackgroundService
 import com.valledex.batterycharger.ui.component.velritia.ChargeOnLockActivity
-import app.binding.VelriTiaBinding
+import androidx.viewbinding.ViewBinding
 import app.velritia.listeners2.LockImageListener
 
 /**
@@ -15,7 +18,7 @@ import app.velritia.listeners2.LockImageListener
  */
 internal class BackgroundLoadListener(
     private val context: ContextWrapper,
-    private val binding: VelriTiaBinding,
+    private val binding: ViewBinding,
     private val kind: Int,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
@@ -29,20 +32,20 @@ internal class BackgroundLoadListener(
                 // itself do not start another one.
                 isConfigChanged = false
 
-                val ivBackgroundItem = this@BackgroundLoadListener.binding.ivBackgroundItem
+                val ivBackgroundItem = binding.ivBackgroundItem
                 // A hidden image view is skipped, but the flag has already been cleared.
                 if (ivBackgroundItem.visibility == View.VISIBLE) {
                     // The old drawable is dropped before the new image is requested.
                     ivBackgroundItem.setImageDrawable(null)
                     // An empty fallbackPath selects the bundled default theme. The current time
-                    // string given to z7.d_2 differs on each reload.
-                    com.bumptech.glide.b.b(this).b(this)
-                        .let { if (fallbackPath != "") it.m(fallbackPath) else it.l(R.drawable.default_theme) }
-                        .q(z7.d_2(System.currentTimeMillis().toString()))
-                        .g(h7.l_2.a)
-                        .r().x(
+                    // string given to ObjectKey differs on each reload.
+                    Glide.with(this)
+                        .let { if (fallbackPath != "") it.load(fallbackPath) else it.load(R.drawable.default_theme) }
+                        .signature(ObjectKey(System.currentTimeMillis().toString()))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .dontAnimate().listener(
                             ServiceImageStateListener(this)
-                        ).B(ivBackgroundItem)
+                        ).into(ivBackgroundItem)
                 }
             }
             else -> (context as ChargeOnLockActivity).run {
@@ -50,16 +53,16 @@ internal class BackgroundLoadListener(
                 if (!orientationChanged) return
                 orientationChanged = false
 
-                val ivBackgroundItem = this@BackgroundLoadListener.binding.ivBackgroundItem
+                val ivBackgroundItem = binding.backgroundImage
                 if (ivBackgroundItem.visibility == View.VISIBLE) {
                     ivBackgroundItem.setImageDrawable(null)
-                    com.bumptech.glide.b.b(this).c(this)
-                        .let { if (imageUrl != "") it.m(imageUrl) else it.l(R.drawable.default_theme) }
-                        .q(z7.d_2(System.currentTimeMillis().toString()))
-                        .g(h7.l_2.a)
-                        .r().x(
+                    Glide.with(this)
+                        .let { if (imageUrl != "") it.load(imageUrl) else it.load(R.drawable.default_theme) }
+                        .signature(ObjectKey(System.currentTimeMillis().toString()))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .dontAnimate().listener(
                             LockImageListener(this)
-                        ).B(ivBackgroundItem)
+                        ).into(ivBackgroundItem)
                 }
             }
         }

@@ -14,12 +14,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun ChargerBackgroundService.checkNotifyGranted() {
     // The launcher icon is loaded as a bitmap on the IO dispatcher, then the notification helper is set up on Main
     val bitmap = withContext(Dispatchers.IO) {
-        val request = com.bumptech.glide.b
-            .e(this@checkNotifyGranted)
-            .a()
-            .E(R.mipmap.ic_launcher)
-        val target = w7.f_2<Bitmap>()
-        request.C(target, target, request, a8.e_2.b)
+        val request = com.bumptech.glide.Glide
+            .with(this@checkNotifyGranted)
+            .asBitmap()
+            .load(R.mipmap.ic_launcher)
+        val target = request.submit()
         // get() blocks until the bitmap is ready, which is why this runs on the IO dispatcher.
         target.get()
     }

@@ -3,31 +3,35 @@ package app.velritia.listeners
 import android.view.View
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.service.ChargerBackgroundService
-import o1.e0
-import o1.f0_2
-import o1.n0_2
-import o1.o0_2
-import o1.r0_2
-import o1.v_2
-import o1.x_2
-import o1.z_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 
 /**
  * Listener on the charge screen video player: on a playback error the player is hidden and the
  * default theme image is shown instead; on the first rendered frame the loading views are hidden.
  */
-internal class PlayerFallbackListener(private val service: ChargerBackgroundService) : f0_2.c_2 {
+internal class PlayerFallbackListener(private val service: ChargerBackgroundService) : Player.Listener {
     /**
      * The player is hidden and the image view shown first, so the fallback lands in a visible
      * view. ServiceImageErrorListener then marks the screen ready and shows the toast.
      */
-    override fun a0(error: v1.l_2) {
+    override fun onPlayerError(error: PlaybackException) {
         service.run {
             binding.playerView.visibility = View.GONE
             binding.ivBackgroundItem.visibility = View.VISIBLE
 
-            com.bumptech.glide.b.b(service).b(service).l(R.drawable.default_theme)
-                .x(ServiceImageErrorListener(service)).B(binding.ivBackgroundItem)
+            com.bumptech.glide.Glide.with(service).load(R.drawable.default_theme)
+                .listener(ServiceImageErrorListener(service)).into(binding.ivBackgroundItem)
         }
     }
 
@@ -45,79 +49,76 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     /**
      * The remaining callbacks are required overrides and do nothing here.
      */
-    override fun A(repeatMode: Int) {
+    override fun onPlaybackStateChanged(repeatMode: Int) {
     }
 
-    override fun B(mediaItem: v_2?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
     }
 
-    override fun E(mediaLoadData: o1.n_2?) {
+    override fun onDeviceInfoChanged(mediaLoadData: DeviceInfo) {
     }
 
-    override fun G(playbackState: Int) {
+    override fun onPlaybackSuppressionReasonChanged(playbackState: Int) {
     }
 
-    override fun H(error: v1.l_2?) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
     }
 
-    override fun I(tracks: x_2?) {
+    override fun onMediaMetadataChanged(tracks: MediaMetadata) {
     }
 
-    override fun J(audioAttributes: n0_2?) {
+    override fun onTrackSelectionParametersChanged(audioAttributes: TrackSelectionParameters) {
     }
 
-    override fun N(width: Int, height: Int) {
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
     }
 
-    override fun O(reason: e0?) {
+    override fun onPlaybackParametersChanged(reason: PlaybackParameters) {
     }
 
-    override fun Q(events: f0_2.b?) {
+    override fun onEvents(player: Player, events: Player.Events) {
     }
 
-    override fun R(oldPosition: f0_2.d_2?, newPosition: f0_2.d_2?, reason: Int) {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
     }
 
-    override fun S(mediaMetadata: o0_2?) {
+    override fun onTracksChanged(mediaMetadata: Tracks) {
     }
 
-    override fun T(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
     }
 
-    override fun V(value: Int, enabled: Boolean) {
+    override fun onDeviceVolumeChanged(value: Int, enabled: Boolean) {
     }
 
-    override fun W(volume: Float) {
+    override fun onVolumeChanged(volume: Float) {
     }
 
-    override fun Z(playbackParameters: f0_2.a_2?) {
+    override fun onAvailableCommandsChanged(playbackParameters: Player.Commands) {
     }
 
-    override fun a(videoSize: r0_2?) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
     }
 
-    override fun c0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
     }
 
-    override fun g() {
+    override fun onSkipSilenceEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun h(shuffleModeEnabled: Boolean) {
+    override fun onMetadata(drmSession: Metadata) {
     }
 
-    override fun j(drmSession: z_2?) {
+    override fun onAudioSessionIdChanged(value: Int) {
     }
 
-    override fun n(value: Int) {
-    }
-
-    override fun onCues(cues: List<*>?) {
+    override fun onCues(cues: List<Cue>) {
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
     }
 
-    override fun onPositionDiscontinuity() {
+    override fun onPositionDiscontinuity(reason: Int) {
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) {
@@ -126,6 +127,6 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun t(value: q1.b?) {
+    override fun onCues(value: CueGroup) {
     }
 }

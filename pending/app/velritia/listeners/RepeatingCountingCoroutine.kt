@@ -23,7 +23,7 @@ class RepeatingCountingCoroutine(
                         // Runs in its own scope, so it outlives cancellation of scope, and a new
                         // check may start every tick.
                         CoroutineScope(Dispatchers.IO).launch {
-                            CheckNotifyGrantedContinuation(service).run()
+                            service.checkNotifyGranted()
                         }
                     } else {
                         service.needsReset = false

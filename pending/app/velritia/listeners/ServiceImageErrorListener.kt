@@ -5,18 +5,21 @@ import android.view.View
 import android.widget.Toast
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.service.ChargerBackgroundService
-import h7.r_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Image load listener for the default image shown after a video error: marks the screen
  * ready, hides the loading views and shows a "something went wrong" toast.
  */
-internal class ServiceImageErrorListener(private val service: ChargerBackgroundService) : w7.g_2<Drawable> {
+internal class ServiceImageErrorListener(private val service: ChargerBackgroundService) : RequestListener<Drawable> {
     /**
      * Same steps as the other service image listeners, plus a toast, because this image replaces a
      * failed video.
      */
-    override fun a(resource: Drawable?, model: Any, target: x7.g_2<Drawable>, dataSource: f7.a_2) {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         with(service) {
             isReady = true
             binding.tvCapacity.updateBatteryLevel(true)
@@ -27,12 +30,14 @@ internal class ServiceImageErrorListener(private val service: ChargerBackgroundS
                 show()
             }
         }
+        return false
     }
 
     /**
      * If the default image also fails, the loading views remain visible.
      */
-    override fun g(e: r_2?, target: x7.g_2<Drawable>) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         service.isReady = false
+        return false
     }
 }

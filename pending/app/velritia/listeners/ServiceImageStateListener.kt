@@ -3,28 +3,33 @@ package app.velritia.listeners
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.valledex.batterycharger.service.ChargerBackgroundService
-import h7.r_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Image load listener for ChargerBackgroundService: once the image is ready the screen is
  * marked ready and the loading views are hidden.
  */
-internal class ServiceImageStateListener(private val service: ChargerBackgroundService) : w7.g_2<Drawable> {
+internal class ServiceImageStateListener(private val service: ChargerBackgroundService) : RequestListener<Drawable> {
     /**
      * Marks the screen ready, refreshes the battery level and hides the loading views.
      */
-    override fun a(resource: Drawable?, model: Any, target: x7.g_2<Drawable>, dataSource: f7.a_2) {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         with(service) {
             isReady = true
             binding.tvCapacity.updateBatteryLevel(true)
             binding.groupLoading.visibility = View.GONE
         }
+        return false
     }
 
     /**
      * A failed load clears isReady and leaves the loading views as they are.
      */
-    override fun g(exception: r_2?, target: x7.g_2<Drawable>) {
+    override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         service.isReady = false
+        return false
     }
 }

@@ -3,8 +3,7 @@ package app.velritia.listeners
 import app.velritia.enums.FontIds
 import app.velritia.fonts.TextUtils2
 import app.charger2.AppPreferences
-import app.velritia.utils.toFlowerFont
-import app.velritia.utils.toSimpleFont
+import app.charger2.ThemeUtils
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.local.AppDatabase
 import com.valledex.batterycharger.service.ChargerBackgroundService
@@ -33,13 +32,13 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(2).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(2)[fontIndex]
                     } else FontIds.idsFor(2)[0]
-                    toSimpleFont(chosen)
+                    ThemeUtils.getSimpleFont(chosen)
                 }
                 "Ramadan" -> {
                     val chosen = if (FontIds.idsFor(1).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(1)[fontIndex]
                     } else FontIds.idsFor(1)[0]
-                    androidx.activity.l_2.b(chosen)
+                    androidx.activity.getRamadanFontRes(chosen)
                     // Ramadan items always use the same font resource
                     R.font.ramadan_font_1
                 }
@@ -47,7 +46,7 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(2).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(2)[fontIndex]
                     } else FontIds.idsFor(2)[0]
-                    androidx.activity.j_2.c(chosen)
+                    androidx.activity.c(chosen)
                 }
                 "Car" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
@@ -59,7 +58,7 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(4).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(4)[fontIndex]
                     } else FontIds.idsFor(4)[0]
-                    androidx.activity.l_2.a(chosen)
+                    androidx.activity.getCuteFontRes(chosen)
                 }
                 "Game" -> {
                     val chosen = if (FontIds.idsFor(2).any { FontIds.indexOf(it) == fontIndex }) {
@@ -77,19 +76,19 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    androidx.activity.j_2.b(chosen)
+                    androidx.activity.b(chosen)
                 }
                 "Funny" -> {
                     val chosen = if (FontIds.idsFor(5).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(5)[fontIndex]
                     } else FontIds.idsFor(5)[0]
-                    androidx.activity.f_2.g(chosen)
+                    androidx.activity.f_2.funnyFontResource(chosen)
                 }
                 "Space" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    androidx.activity.f_2.h(chosen)
+                    androidx.activity.f_2.spaceFontResource(chosen)
                 }
                 "Halloween" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
@@ -107,7 +106,7 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    toFlowerFont(chosen)
+                    ThemeUtils.getFlowerFont(chosen)
                 }
                 else -> R.font.font_default
             }

@@ -15,13 +15,13 @@ class BackgroundLayoutListener(
     override fun onGlobalLayout() {
         // Layout passes before this view is laid out are ignored, and the listener stays
         // registered until a later one.
-        if (activity.binding.backgroundLayout.isLaidOut) {
+        if (activity.binding.bottomView.isLaidOut) {
             // Recorded first so listeners sharing this ref see the layout as ready.
             layoutReady.element = true
             // The animation has already been started elsewhere, so this listener only unregisters
             // itself.
             if (rendered.element) {
-                activity.binding.backgroundLayout.viewTreeObserver
+                activity.binding.bottomView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )
@@ -32,7 +32,7 @@ class BackgroundLayoutListener(
                 // twice.
                 rendered.element = true
                 ChargeOnLockActivity.applyAnimationLayout(activity)
-                activity.binding.backgroundLayout.viewTreeObserver
+                activity.binding.bottomView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )

@@ -15,12 +15,12 @@ class BinderLayoutListener(
     override fun onGlobalLayout() {
         // Layout passes before this view is laid out are ignored, and the listener stays
         // registered for the next one.
-        if (activity.binding.binderLayout.isLaidOut) {
+        if (activity.binding.topView.isLaidOut) {
             // Recorded first so listeners sharing this ref see the layout as ready.
             layoutReady.element = true
             // Another listener already started the animation, so this one only unregisters.
             if (rendered.element) {
-                activity.binding.binderLayout.viewTreeObserver
+                activity.binding.topView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )
@@ -31,7 +31,7 @@ class BinderLayoutListener(
                 // a second time.
                 rendered.element = true
                 ChargeOnLockActivity.applyAnimationLayout(activity)
-                activity.binding.binderLayout.viewTreeObserver
+                activity.binding.topView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )

@@ -4,19 +4,21 @@ import android.graphics.drawable.Drawable
 import android.widget.Toast
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.velritia.ChargeOnLockActivity
-import app.image.a_2
-import h7.r_2
-import w7.g_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class ErrorToastImageListener(
     private val activity: ChargeOnLockActivity
-) : g_2<Drawable> {
-    override fun a(
-        resource: Drawable?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        target: x7.g_2<Drawable>,
-        dataSource: a_2
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         // The fallback image counts as ready media before the toast tells the user something went
         // wrong.
         activity.onMediaReady(append = false)
@@ -28,9 +30,11 @@ class ErrorToastImageListener(
             // Elevation is set only when the toast exposes a view.
             view?.elevation = 999f
         }.show()
+        return false
     }
 
-    override fun g(e: r_2?, target: x7.g_2<Drawable>) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         activity.mediaReady = false
+        return false
     }
 }

@@ -2,25 +2,29 @@ package app.velritia.listeners2
 
 import android.graphics.drawable.Drawable
 import com.valledex.batterycharger.ui.component.velritia.ChargeOnLockActivity
-import app.image.a_2
-import h7.r_2
-import w7.g_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class LockImageListener(
     private val activity: ChargeOnLockActivity
-) : g_2<Drawable> {
-    override fun a(
-        resource: Drawable?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        target: x7.g_2<Drawable>,
-        dataSource: a_2
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         // Passes append = false, the same as the other image listeners.
         activity.onMediaReady(append = false)
+        return false
     }
 
-    override fun g(e: r_2?, target: x7.g_2<Drawable>) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Only clears the flag; no retry or fallback follows.
         activity.mediaReady = false
+        return false
     }
 }

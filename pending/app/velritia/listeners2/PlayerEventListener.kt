@@ -3,90 +3,92 @@ package app.velritia.listeners2
 import android.view.View
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.velritia.ChargeOnLockActivity
-import o1.e0
-import o1.f0_2
-import o1.n0_2
-import o1.n_2
-import o1.o0_2
-import o1.r0_2
-import o1.v_2
-import o1.x_2
-import o1.z_2
-import app.callback.l_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.PlaybackException
 
 /**
  * Only a0 and onRenderedFirstFrame act; every other callback is left empty.
  */
 class PlayerEventListener(
     private val activity: ChargeOnLockActivity
-) : f0_2.c_2 {
-    override fun A(value: Int) {
+) : Player.Listener {
+    override fun onPlaybackStateChanged(value: Int) {
     }
 
-    override fun B(value: v_2?, second: Int) {
+    override fun onMediaItemTransition(value: MediaItem?, second: Int) {
     }
 
-    override fun E(value: n_2?) {
+    override fun onDeviceInfoChanged(value: DeviceInfo) {
     }
 
-    override fun G(value: Int) {
+    override fun onPlaybackSuppressionReasonChanged(value: Int) {
     }
 
-    override fun H(value: l_2?) {
+    override fun onPlayerErrorChanged(value: PlaybackException?) {
     }
 
-    override fun I(value: x_2?) {
+    override fun onMediaMetadataChanged(value: MediaMetadata) {
     }
 
-    override fun J(value: n0_2?) {
+    override fun onTrackSelectionParametersChanged(value: TrackSelectionParameters) {
     }
 
-    override fun N(first: Int, second: Int) {
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {
     }
 
-    override fun O(value: e0?) {
+    override fun onPlaybackParametersChanged(value: PlaybackParameters) {
     }
 
-    override fun Q(value: f0_2.b?) {
+    override fun onEvents(player: Player, value: Player.Events) {
     }
 
-    override fun R(first: f0_2.d_2?, second: f0_2.d_2?, value: Int) {
+    override fun onPositionDiscontinuity(first: Player.PositionInfo, second: Player.PositionInfo, value: Int) {
     }
 
-    override fun S(value: o0_2?) {
+    override fun onTracksChanged(value: Tracks) {
     }
 
-    override fun T(flag: Boolean) {
+    override fun onIsLoadingChanged(flag: Boolean) {
     }
 
-    override fun V(value: Int, flag: Boolean) {
+    override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {
     }
 
-    override fun W(value: Float) {
+    override fun onVolumeChanged(value: Float) {
     }
 
-    override fun Z(value: f0_2.a_2?) {
+    override fun onAvailableCommandsChanged(value: Player.Commands) {
     }
 
-    override fun a(value: r0_2?) {
+    override fun onVideoSizeChanged(value: VideoSize) {
     }
 
     // Falls back to the default theme image when the video cannot be played.
-    override fun a0(error: l_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // All view changes are skipped once the activity is destroyed.
         if (!activity.isDestroyed) {
             with(activity.binding) {
                 // The player is hidden and the image view shown before loading, so the fallback
                 // drawable takes the player's place.
                 playerView.visibility = View.GONE
-                ivBackgroundItem.visibility = View.VISIBLE
+                backgroundImage.visibility = View.VISIBLE
                 // An IllegalArgumentException from this load chain is only printed, and the views
                 // stay swapped even then.
                 try {
-                    com.bumptech.glide.b.b(activity).c(activity)
-                        .l(R.drawable.default_theme)
-                        .x(ErrorToastImageListener(activity))
-                        .B(ivBackgroundItem)
+                    com.bumptech.glide.Glide.with(activity)
+                        .load(R.drawable.default_theme)
+                        .listener(ErrorToastImageListener(activity))
+                        .into(backgroundImage)
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }
@@ -94,29 +96,26 @@ class PlayerEventListener(
         }
     }
 
-    override fun c0(flag: Boolean) {
+    override fun onIsPlayingChanged(flag: Boolean) {
     }
 
-    override fun g() {
+    override fun onSkipSilenceEnabledChanged(flag: Boolean) {
     }
 
-    override fun h(flag: Boolean) {
+    override fun onMetadata(value: Metadata) {
     }
 
-    override fun j(value: z_2?) {
+    override fun onAudioSessionIdChanged(value: Int) {
     }
 
-    override fun n(value: Int) {
-    }
-
-    override fun onCues(cues: List<*>?) {
+    override fun onCues(cues: List<Cue>) {
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
     }
 
-    override fun onPositionDiscontinuity() {
+    override fun onPositionDiscontinuity(reason: Int) {
 
     }
 
@@ -133,6 +132,6 @@ class PlayerEventListener(
         activity.onMediaReady(append = true)
     }
 
-    override fun t(value: q1.b?) {
+    override fun onCues(value: CueGroup) {
     }
 }

@@ -15,12 +15,12 @@ class ThumbnailLayoutListener(
     override fun onGlobalLayout() {
         // Layout passes before this view is laid out are ignored, and the listener stays
         // registered for the next one.
-        if (activity.binding.thumbnailLayout.isLaidOut) {
+        if (activity.binding.batteryView.isLaidOut) {
             // Recorded first so listeners sharing this ref see the layout as ready.
             layoutReady.element = true
             // Another listener already ran the animation, so this one only unregisters.
             if (rendered.element) {
-                activity.binding.thumbnailLayout.viewTreeObserver
+                activity.binding.batteryView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )
@@ -30,7 +30,7 @@ class ThumbnailLayoutListener(
                 // Set before the animation starts so no callback sharing rendered starts it again.
                 rendered.element = true
                 ChargeOnLockActivity.applyAnimationLayout(activity)
-                activity.binding.thumbnailLayout.viewTreeObserver
+                activity.binding.batteryView.viewTreeObserver
                     .removeOnGlobalLayoutListener(
                         this
                     )

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.CoroutineWorker
-import charging.ChargingServiceStarter
+import util.ChargingServiceStarter
 import com.valledex.batterycharger.R
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +23,15 @@ class MainCoroutineWorker(
     override suspend fun doWork(): Result {
         // Starts the charging service before returning a result. No notification context is passed
         // here.
-        ChargingServiceStarter.start(appContext, null)
         return if (Build.VERSION.SDK_INT >= 31) {
             try {
+                ChargingServiceStarter.start(appContext, null)
                 Result.Success()
             } catch (e: ForegroundServiceStartNotAllowedException) {
                 Result.Failure()
             }
         } else {
+            ChargingServiceStarter.start(appContext, null)
             Result.Success()
         }
     }

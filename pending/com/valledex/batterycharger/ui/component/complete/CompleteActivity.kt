@@ -18,7 +18,7 @@ import app.base.BaseLanguageActivity
 import app.binding.ActivityCompleteBinding
 import app.binding.RateDialogBinding
 import app.charger2.AppPreferences
-import utils.ChargingServiceStarter
+import util.ChargingServiceStarter
 import utils.ConnectivityUtil
 import utils.setOnSafeClick
 import com.valledex.batterycharger.R

@@ -33,11 +33,10 @@ import app.velritia.listeners2.ChargeImageListener
 import lockscreen.DurationTimer
 import app.velritia.listeners2.PlayerEventListener
 import app.velritia.listeners2.ThumbnailLayoutListener
-import o1.v_2
+import androidx.media3.common.MediaItem
 import app.charger2.AppPreferences
-import app.callback.e0
-import app.callback.s
-import xg.o_2
+import androidx.media3.exoplayer.ExoPlayer
+import kotlin.jvm.internal.Ref
 
 import java.io.File
 
@@ -87,7 +86,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
      * Inflated on first access. setupViews and onCreate both rely on it, so creation order does
      * not matter.
      */
-    private val binding: ChargeScreenBinding by lazy {
+    val binding: ChargeScreenBinding by lazy {
         val inflater = this.layoutInflater
         ChargeScreenBinding.inflate(inflater)
     }
@@ -95,19 +94,19 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
     /**
      * Only set when the background is a video. It is released and cleared in onDetachedFromWindow.
      */
-    private var player: e0? = null
+    private var player: ExoPlayer? = null
     /**
      * refreshBatteryLevel does nothing until onMediaReady sets this.
      */
-    private var mediaReady = false
-    private lateinit var gestureDetector: GestureDetector
-    private var batteryLevel = DEFAULT_LEVEL
-    private var displayedLevel = DEFAULT_LEVEL
+    var mediaReady = false
+    lateinit var gestureDetector: GestureDetector
+    var batteryLevel = DEFAULT_LEVEL
+    var displayedLevel = DEFAULT_LEVEL
     /**
      * Only the first refresh counts up. Later refreshes write the level directly.
      */
     private var levelAnimated = false
-    private var orientationChanged = false
+    var orientationChanged = false
     private var lastOrientation = Configuration.ORIENTATION_UNDEFINED
     private var viewsInitialized = false
     /**
@@ -115,7 +114,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
      */
     private var closeMode = 0
     private var mediaPath = ""
-    private var imageUrl = ""
+    var imageUrl = ""
     private var soundEnabled = true
     /**
      * -1 disables the auto-close timer.
@@ -143,12 +142,12 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
 
-        // One-element arrays let the three layout listeners share mutable flags. Each listener
-        // gets the same four arrays in its own order.
-        val layoutDone = booleanArrayOf(false)
-        val scaleDone = booleanArrayOf(false)
-        val bgDone = booleanArrayOf(false)
-        val horizontalDone = booleanArrayOf(false)
+        // Shared refs let the three layout listeners share mutable flags. Each listener
+        // gets the same four refs in its own order.
+        val layoutDone = Ref.BooleanRef()
+        val scaleDone = Ref.BooleanRef()
+        val bgDone = Ref.BooleanRef()
+        val horizontalDone = Ref.BooleanRef()
 
         binding.topView.viewTreeObserver.addOnGlobalLayoutListener(
             BinderLayoutListener(
@@ -208,9 +207,9 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
         // Seeds the value that onConfigurationChanged compares against.
         lastOrientation = resources.configuration.orientation
         intent.getIntExtra("1", R.drawable.default_theme)
-        // A missing extra gives the string "null" here, not an empty string.
-        mediaPath = intent.getStringExtra("2").toString()
-        imageUrl = intent.getStringExtra("3").toString()
+        // A missing extra gives an empty string, so no media is played.
+        mediaPath = intent.getStringExtra("2") ?: ""
+        imageUrl = intent.getStringExtra("3") ?: ""
         soundEnabled = intent.getBooleanExtra("4", true)
         durationMillis = intent.getLongExtra("5", 10000L)
         closeMode = intent.getIntExtra("6", 0)
@@ -257,7 +256,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
             // shown instead.
             if (mediaPath != "") {
                 val extension =
-                    o_2.x1(mediaPath, ".")
+                    mediaPath.substringAfterLast(".")
                 // Only a "gif" extension goes through Glide. Every other extension is played as
                 // video.
                 if (extension == "gif") {
@@ -272,22 +271,21 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
                     binding.playerView.visibility = View.VISIBLE
                     binding.backgroundImage.visibility = View.GONE
                     val mediaItem =
-                        v_2.b()
-                            .apply { b = Uri.fromFile(File(mediaPath)) }
-                            .a()
+                        MediaItem.Builder()
+                            .apply { setUri(Uri.fromFile(File(mediaPath))) }
+                            .build()
                     // Kept in a field so it can be released when the window detaches.
-                    player = s(this)
-                        .a()
+                    player = ExoPlayer.Builder(this)
+                        .build()
                         .apply {
-                            E()
-                            a(mediaItem)
-                            h0(if (soundEnabled) 1f else 0f)
+                            setMediaItem(mediaItem)
+                            volume = if (soundEnabled) 1f else 0f
                             setRepeatMode(1)
-                            f0(true)
+                            playWhenReady = true
                             binding.playerView.player = this
-                            c()
+                            prepare()
                         }
-                    player?.l?.a(PlayerEventListener(this))
+                    player?.addListener(PlayerEventListener(this))
                 }
             } else {
                 binding.playerView.visibility = View.GONE
@@ -303,6 +301,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
             // Focus is needed so key presses reach KeyDismissListener.
             binding.root.apply {
                 isFocusableInTouchMode = true
+                isClickable = true
                 requestFocus()
                 setOnTouchListener(TouchDispatchListener(this@ChargeOnLockActivity, 1))
                 setOnKeyListener(KeyDismissListener(this@ChargeOnLockActivity, 1))
@@ -329,8 +328,8 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        player?.i0()
-        player?.a0()
+        player?.stop()
+        player?.release()
         // Cleared so later calls on player are skipped.
         player = null
     }
@@ -352,9 +351,9 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
     /**
      * mediaReady must be set before refreshBatteryLevel, which returns early while it is false.
      */
-    fun onMediaReady(isCharging: Boolean) {
+    fun onMediaReady(append: Boolean) {
         mediaReady = true
-        binding.loadingView.setCharging(isCharging)
+        binding.loadingView.setCharging(append)
         binding.groupLoading.visibility = View.GONE
         refreshBatteryLevel()
     }

@@ -14,7 +14,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import com.valledex.batterycharger.R
-import fonts.FontLoader
+import font.FontLoader
 
 /**
  * Draws nothing until updateBatteryLevel has run at least once, because onDraw checks hasUpdated.
@@ -25,14 +25,14 @@ class VelriTiaCapacityView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     private var hasUpdated = false
-    private var batteryLevel = DEFAULT_LEVEL
-    private var displayedLevel = 0
+    var batteryLevel = DEFAULT_LEVEL
+    var displayedLevel = 0
     private var isAnimating = false
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         // Custom font
-        FontLoader.getFont(R.font.font_default, context)?.let {
+        FontLoader.loadFont(R.font.font_default, context)?.let {
             typeface = it
         }
     }
@@ -125,7 +125,7 @@ class VelriTiaCapacityView @JvmOverloads constructor(
 
     internal fun setFont(font: Int) {
         try {
-            FontLoader.getFont(font, context)?.let {
+            FontLoader.loadFont(font, context)?.let {
                 textPaint.typeface = it
             }
             invalidate()
@@ -135,6 +135,6 @@ class VelriTiaCapacityView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_LEVEL = 0
+        const val DEFAULT_LEVEL = 0
     }
 }
