@@ -229,11 +229,15 @@ class ChargerBackgroundService : Service() {
         super.onDestroy()
     }
 
+    /**
+     * Typed as media playback: the service plays the animation's video and sound and the alarm
+     * ringtone.
+     */
     private fun startInForeground() {
         val notification = foregroundNotifier?.notification ?: return
         ServiceCompat.startForeground(
             this, 99, notification,
-            if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
+            if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK else 0
         )
     }
 
