@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,9 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valledex.batterycharger.R;
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListToolbarBinding implements ViewBinding {
 
@@ -37,6 +40,43 @@ public final class ListToolbarBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.textView = textView;
+  }
+
+  @NonNull
+  public static ListToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_sound_alarm, null, false);
+    int id;
+    missingId: {
+      id = R.id.nativeAds;
+      View adView = ViewBindings.findChildViewById(rootView, R.id.nativeAds);
+      if (adView == null) {
+        break missingId;
+      }
+      LayoutAdNativeHomeMediumBotBinding adBinding = LayoutAdNativeHomeMediumBotBinding.bind(adView);
+
+      id = R.id.rvSound;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvSound);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApply;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tvApply);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ListToolbarBinding((ConstraintLayout) rootView, adBinding, recyclerView, toolbar,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
