@@ -32,9 +32,9 @@ class AdClosedNavigationListener(
 
         // The controller is stopped only when fallbackUsed is false.
         if (!host.fallbackUsed) {
-            val controller = host.getController()
-            controller.task.cancel()
-            controller.isRunning = false
+            val controller = host.setPermissionHelper
+            controller.permissionTimer.cancel()
+            controller.tickerRunning = false
         }
     }
 }

@@ -11,16 +11,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.z_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.valledex.batterycharger.R
 import com.bumptech.glide.Glide
-import app.permission.AlarmController
+import app.charger2.AlarmController
 import app.binding.AlarmSettingsBinding
 import app.binding.StoragePermissionBinding
 import app.settings2.SettingsViewModel
@@ -42,15 +43,15 @@ import kotlin.math.roundToInt
  */
 class AlarmFragment : Fragment() {
 
-    private lateinit var binding: AlarmSettingsBinding
+    lateinit var binding: AlarmSettingsBinding
     private var permissionDialogBinding: StoragePermissionBinding? = null
-    private var permissionDialog: AlertDialog? = null
+    var permissionDialog: AlertDialog? = null
 
     private val settingsViewModel: SettingsViewModel by activityViewModels()
     /**
      * Lazy, because requireActivity() only works once the fragment is attached.
      */
-    private val setPermissionHelper by lazy {
+    val setPermissionHelper by lazy {
         AlarmController(AlarmController.ControllerBuilder(requireActivity()))
     }
 
@@ -58,7 +59,7 @@ class AlarmFragment : Fragment() {
         private const val DEFAULT_FLAGS = 0
     }
 
-    private var fallbackUsed = false
+    var fallbackUsed = false
 
 
     private val setDialogReceiver = object : BroadcastReceiver() {
@@ -77,12 +78,12 @@ class AlarmFragment : Fragment() {
      */
     val appSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DispatchCallback(this, 17)
+        DispatchCallback(this, 17) as ActivityResultCallback<ActivityResult>
     )
 
     val drawSettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DrawSettingsResultCallback(this)
+        AdClosedNavigationListener(this)
     )
 
 
@@ -102,13 +103,13 @@ class AlarmFragment : Fragment() {
     }
 
     /**
-     * Stops the helper's timer started in launchPermissionIntent. Clearing isWaitingForResult
+     * Stops the helper's timer started in launchPermissionIntent. Clearing tickerRunning
      * makes the next launch re-read the permission state.
      */
     override fun onDestroy() {
         super.onDestroy()
-        setPermissionHelper.timer.cancel()
-        setPermissionHelper.isWaitingForResult = false
+        setPermissionHelper.permissionTimer.cancel()
+        setPermissionHelper.tickerRunning = false
         requireContext().unregisterReceiver(setDialogReceiver)
     }
 
@@ -153,17 +154,17 @@ class AlarmFragment : Fragment() {
             permissionDialogBinding!!.notifySwitch.isVisible = false
             permissionDialogBinding!!.descriptionText.text = getString(R.string.draw_description)
         }
-        permissionDialogBinding!!.dismissIcon.setOnClickListener(SettingsClickListener(this, 1))
+        permissionDialogBinding!!.dismissIcon.setOnClickListener(SettingsClickListener(1, this))
         updatePermissionSwitches()
         settingsViewModel.loadAlarmSettings()
 
         // Android 14 requires runtime-registered receivers to declare whether they are exported,
         // so that level registers separately.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            z_2.n(
-                requireContext(),
+            requireContext().registerReceiver(
                 setDialogReceiver,
-                IntentFilter("action_update_alarm")
+                IntentFilter("action_update_alarm"),
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireContext().registerReceiver(
@@ -172,6 +173,8 @@ class AlarmFragment : Fragment() {
             )
         }
     }
+
+    fun getViewModel() = settingsViewModel
 
     // ============= VIEW MODEL OBSERVERS =============
 
@@ -211,7 +214,7 @@ class AlarmFragment : Fragment() {
         binding.flTemperaturePreview.setOnClickListener(ClickActionListener(4, this, binding))
 
         // Ringtone selection
-        binding.tvSelectedRingtone.setOnClickListener(SettingsClickListener(this, 0))
+        binding.tvSelectedRingtone.setOnClickListener(SettingsClickListener(0, this))
 
         binding.sbVolume.setOnSeekBarChangeListener(VolumeSeekBarListener(this, binding))
         // Vibrate
@@ -258,13 +261,13 @@ class AlarmFragment : Fragment() {
      */
     fun updatePermissionSwitches() {
         val dialogBinding = permissionDialogBinding ?: return
-        val isOverlayGranted = setPermissionHelper.hasDrawOverlayPermission(requireContext())
+        val isOverlayGranted = AlarmController.canDrawOverlay(requireContext())
         val drawSwitch = dialogBinding.drawOtherSwitch.apply {
             setOnCheckedChangeListener(OverlayPermissionCheckListener(2, this@AlarmFragment, isOverlayGranted))
             isChecked = isOverlayGranted
             isClickable = !isOverlayGranted
         }
-        val isNotifyGranted = setPermissionHelper.hasNotificationPermission(requireContext())
+        val isNotifyGranted = AlarmController.hasNotificationPermission(requireContext())
         val notifySwitch = dialogBinding.notifySwitch.apply {
             setOnCheckedChangeListener(NotifyPermissionCheckListener(2, this@AlarmFragment, isNotifyGranted))
             isChecked = isNotifyGranted
@@ -279,8 +282,8 @@ class AlarmFragment : Fragment() {
     }
 
     fun hasAllPermissions(): Boolean {
-        return setPermissionHelper.hasDrawOverlayPermission(requireContext()) &&
-                setPermissionHelper.hasNotificationPermission(requireContext())
+        return AlarmController.canDrawOverlay(requireContext()) &&
+                AlarmController.hasNotificationPermission(requireContext())
     }
 
     /**
@@ -290,16 +293,16 @@ class AlarmFragment : Fragment() {
     fun launchPermissionIntent(launcher: ActivityResultLauncher<Intent>, intent: Intent, code: Int) {
         fallbackUsed = false
         setPermissionHelper.apply {
-            requestCode = code
-            retryCount = DEFAULT_FLAGS
+            checkType = code
+            alertState = DEFAULT_FLAGS
 
-            if (!isWaitingForResult) {
-                val context = builder.activity
-                storageGranted = hasStoragePermission(context)
-                drawGranted = hasDrawOverlayPermission(context)
-                notifyGranted = hasNotificationPermission(context)
-                if (!storageGranted || !drawGranted || !notifyGranted) {
-                    timer.start()
+            if (!tickerRunning) {
+                val context = holder.activity
+                storagePermissionGranted = AlarmController.hasMediaPermission(context)
+                overlayGranted = AlarmController.canDrawOverlay(context)
+                notificationGranted = AlarmController.hasNotificationPermission(context)
+                if (!storagePermissionGranted || !overlayGranted || !notificationGranted) {
+                    permissionTimer.start()
                 }
             }
         }

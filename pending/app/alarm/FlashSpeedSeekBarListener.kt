@@ -1,7 +1,6 @@
 package app.alarm
 
 import android.widget.SeekBar
-import androidx.activity.t_2
 import app.binding.AlarmSettingsBinding
 import app.charger2.AppPreferences
 
@@ -15,10 +14,10 @@ class FlashSpeedSeekBarListener(
 		progress: Int,
 		fromUser: Boolean
 	) {
-		// Example: with max 200, progress 50 gives 50 × 0.5 = 25ms. The value passes through t_2.T
+		// Example: with max 200, progress 50 gives 50 × 0.5 = 25ms. The value is rounded
 		// first.
 		fragment.binding.tvFlashSpeed.text =
-			"${(t_2.T(progress * (100f / fragment.binding.seekBarFlashSpeed.max))).toInt()}ms"
+			"${(Math.round(progress * (100f / fragment.binding.sbSpeed.max))).toInt()}ms"
 	}
 	
 	override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -29,7 +28,7 @@ class FlashSpeedSeekBarListener(
 	 */
 	override fun onStopTrackingTouch(seekBar: SeekBar) {
 		fragment.getViewModel()
-		val speed = (t_2.T(binding.seekBarFlashSpeed.progress * (100f / fragment.binding.seekBarFlashSpeed.max))).toInt()
+		val speed = (Math.round(binding.sbSpeed.progress * (100f / fragment.binding.sbSpeed.max))).toInt()
 		AppPreferences.sharedPreferences.edit().putInt("key_flash_speed", speed).apply()
 	}
 }

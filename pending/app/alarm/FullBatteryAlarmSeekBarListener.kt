@@ -14,7 +14,7 @@ class FullBatteryAlarmSeekBarListener(
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         val host = fragment
-        host.binding.tvFullBattery.text = "${host.fullBtrFromProgress(progress)}%"
+        host.binding.tvFullBtrCapacity.text = "${host.fullBtrFromProgress(progress)}%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -25,7 +25,7 @@ class FullBatteryAlarmSeekBarListener(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val host = fragment
         host.getViewModel()
-        val level = host.fullBtrFromProgress(binding.seekBarFullBattery.progress)
+        val level = host.fullBtrFromProgress(binding.sbFullBtr.progress)
         AppPreferences.sharedPreferences.edit().putInt("key_full_battery_alarm", level).apply()
     }
 }

@@ -14,7 +14,7 @@ class LowBatteryAlarmSeekBarListener(
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         val host = fragment
-        host.binding.tvLowBattery.text = "${host.lowBtrFromProgress(progress)}%"
+        host.binding.tvLowBtrCapacity.text = "${host.lowBtrFromProgress(progress)}%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -25,7 +25,7 @@ class LowBatteryAlarmSeekBarListener(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val host = fragment
         host.getViewModel()
-        val level = binding.seekBarLowBattery.progress.let(host::lowBtrFromProgress)
+        val level = binding.sbLowBtr.progress.let(host::lowBtrFromProgress)
         AppPreferences.sharedPreferences.edit().putInt("key_low_battery_alarm", level).apply()
     }
 }

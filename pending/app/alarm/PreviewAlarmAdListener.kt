@@ -25,7 +25,7 @@ class PreviewAlarmAdListener(
                             action = "action_alarm_preview"
                             // Carries the converted level rather than the raw progress. Only one
                             // of the two extras is ever set.
-                            putExtra("action_low_btr_preview", host.lowBtrFromProgress(binding.seekBarLowBattery.progress))
+                            putExtra("action_low_btr_preview", host.lowBtrFromProgress(binding.sbLowBtr.progress))
                         }
                 )
             }
@@ -35,7 +35,7 @@ class PreviewAlarmAdListener(
                     Intent(host.requireContext(), PreviewAlarmActivity::class.java)
                         .apply {
                             action = "action_alarm_preview"
-                            putExtra("action_full_btr_preview", host.fullBtrFromProgress(binding.seekBarFullBattery.progress))
+                            putExtra("action_full_btr_preview", host.fullBtrFromProgress(binding.sbFullBtr.progress))
                         }
                 )
             }

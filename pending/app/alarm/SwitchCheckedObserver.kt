@@ -5,6 +5,6 @@ package app.alarm
  */
 class SwitchCheckedObserver(private val fragment: AlarmFragment) : (Boolean) -> Unit {
 	override fun invoke(isChecked: Boolean) {
-		fragment.binding.toggleSwitch.isChecked = isChecked
+		fragment.binding.swFlash.isChecked = isChecked
 	}
 }

@@ -13,7 +13,7 @@ class TemperatureSeekBarListener(
 	 */
 	override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 		val host = fragment
-		host.binding.tvTemperature.text = "${host.temperatureFromProgress(progress)}\u00B0C"
+		host.binding.tvTemperatureDegree.text = "${host.temperatureFromProgress(progress)}\u00B0C"
 	}
 	override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
 	/**
@@ -21,7 +21,7 @@ class TemperatureSeekBarListener(
 	 */
 	override fun onStopTrackingTouch(seekBar: SeekBar) {
 		fragment.getViewModel()
-		val temperature = fragment.temperatureFromProgress(binding.seekBarTemperature.progress)
+		val temperature = fragment.temperatureFromProgress(binding.sbTemperature.progress)
 		AppPreferences.sharedPreferences.edit().putInt("key_temperature_alarm", temperature).apply()
 	}
 }

@@ -90,7 +90,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val requestCode = activity.overlayGranted
                 // Without the overlay grant, the running timer is cancelled and marked stopped.
                 if (!requestCode) {
-                    val value = activity.viewModel.value
+                    val value = activity.viewModel
                     value.timer.cancel()
                     value.isRunning = false
                 }

@@ -66,7 +66,7 @@ import media.DeviceInfo
 import media.Format
 import media.MediaMetadata
 import media.Player
-import menu.MenuFragment
+import app.alarm.AlarmFragment
 import requiredpermission.PermissionViewModel
 import app.charger2.AppPreferences
 import app.ui.SettingsFragment
@@ -185,7 +185,7 @@ class DispatchCallback(
                 return
             }
             else -> {
-                val fragment = target as SettingsFragment
+                val fragment = target as AlarmFragment
                 val result = o as ActivityResult
                 // -1 is Activity.RESULT_OK, so a cancelled picker leaves the current text
                 // unchanged.
@@ -196,7 +196,7 @@ class DispatchCallback(
                     val ringtone: Ringtone? = androidx.activity.r_2.C(prefs.getInt("key_ringtone_local_id", 0))
                     val binding = fragment.binding
                     val name = if (ringtone != null) ringtone.getName() else missingName
-                    binding.ringtoneText.text = name
+                    binding.tvSelectedRingtone.text = name
                 }
                 return
             }
@@ -395,7 +395,7 @@ class DispatchCallback(
                 activity.finish()
             }
             else -> {
-                val fragment: Fragment = owner as MenuFragment
+                val fragment: Fragment = owner as SettingsFragment
                 fragment.startActivity(
                     if (NativeAdsUtil.instance.languageScreenShowCase() == 1L)
                         Intent(fragment.requireContext(), LanguageDarkActivity::class.java)

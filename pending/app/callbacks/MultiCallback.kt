@@ -12,7 +12,7 @@ import com.zenlavo.ads.openActivity
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.g0_2
-import databinding.AlarmBinding
+import app.binding.AlarmSettingsBinding
 import java.io.File
 import java.util.Date
 import o1.l0_2
@@ -134,11 +134,11 @@ class MultiCallback(
             }
             5 -> {
                 val fragment = primary as AlarmFragment
-                val binding = secondary as AlarmBinding
+                val binding = secondary as AlarmSettingsBinding
                 val intent = Intent(fragment.requireContext(), PreviewAlarmActivity::class.java)
                 intent.setAction("action_alarm_preview")
                 // The extra carries the temperature derived from the seek bar's current position.
-                intent.putExtra("action_temperature_preview", fragment.temperatureFromProgress(binding.seekBar.progress))
+                intent.putExtra("action_temperature_preview", fragment.temperatureFromProgress(binding.sbTemperature.progress))
                 fragment.startActivity(intent)
             }
             else -> (primary as Activity).openActivity(secondary as Intent)

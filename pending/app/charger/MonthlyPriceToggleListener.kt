@@ -5,12 +5,13 @@ import app.alarm.AlarmFragment
 import app.binding.AlarmSettingsBinding
 import app.binding.OptionsPanelBinding
 import app.charger2.AppPreferences
+import app.settings2.SettingsViewModel
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
 import androidx.viewbinding.ViewBinding
 
 class MonthlyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -45,10 +46,10 @@ class MonthlyPriceToggleListener(
                 if (isChecked) {
                     if (fragment.hasAllPermissions()) {
                         fragment.setTemperatureAlarmEnabled(true)
-                        fragment.viewModel.setTemperatureAlarmState(true)
+                        SettingsViewModel.setTemperatureAlarmState(true)
 
                         // The current seek bar threshold is saved as soon as the alarm turns on.
-                        val defaultTemp = fragment.temperatureFromProgress(mBinding.lowBatterySeekBar.progress)
+                        val defaultTemp = fragment.temperatureFromProgress(mBinding.sbTemperature.progress)
                         AppPreferences.sharedPreferences.edit()
                             .putInt("key_temperature_alarm", defaultTemp).apply()
                     } else {
@@ -56,7 +57,7 @@ class MonthlyPriceToggleListener(
                         // the disable calls; buttonView must be non-null here.
                         buttonView!!.isChecked = false
                         fragment.setTemperatureAlarmEnabled(false)
-                        fragment.viewModel.setTemperatureAlarmState(false)
+                        SettingsViewModel.setTemperatureAlarmState(false)
 
                         // A null dialog compares unequal to false, so nothing is shown, and a
                         // dialog already on screen is not shown again.
@@ -66,7 +67,7 @@ class MonthlyPriceToggleListener(
                     }
                 } else {
                     fragment.setTemperatureAlarmEnabled(false)
-                    fragment.viewModel.setTemperatureAlarmState(false)
+                    SettingsViewModel.setTemperatureAlarmState(false)
                 }
             }
         }

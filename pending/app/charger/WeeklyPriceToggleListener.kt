@@ -5,12 +5,13 @@ import app.alarm.AlarmFragment
 import app.binding.AlarmSettingsBinding
 import app.binding.OptionsPanelBinding
 import app.charger2.AppPreferences
+import app.settings2.SettingsViewModel
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
 import androidx.viewbinding.ViewBinding
 
 class WeeklyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -44,11 +45,11 @@ class WeeklyPriceToggleListener(
                 if (isChecked) {
                     if (fragment.hasAllPermissions()) {
                         fragment.setLowBtrAlarmEnabled(true)
-                        fragment.viewModel.setLowBatteryAlarmState(true)
+                        SettingsViewModel.setLowBatteryAlarmState(true)
 
                         // Saving the seek bar threshold here stores a value as soon as the alarm
                         // is enabled.
-                        val defaultLowBtr = fragment.lowBtrFromProgress(mBinding.lowBatterySeekBar.progress)
+                        val defaultLowBtr = fragment.lowBtrFromProgress(mBinding.sbLowBtr.progress)
                         AppPreferences.sharedPreferences.edit()
                             .putInt("key_low_battery_alarm", defaultLowBtr).apply()
                     } else {
@@ -56,7 +57,7 @@ class WeeklyPriceToggleListener(
                         // running the disable branch; buttonView must not be null.
                         buttonView!!.isChecked = false
                         fragment.setLowBtrAlarmEnabled(false)
-                        fragment.viewModel.setLowBatteryAlarmState(false)
+                        SettingsViewModel.setLowBatteryAlarmState(false)
 
                         // Shows the dialog only when it exists and is hidden; null or already
                         // visible does nothing.
@@ -66,7 +67,7 @@ class WeeklyPriceToggleListener(
                     }
                 } else {
                     fragment.setLowBtrAlarmEnabled(false)
-                    fragment.viewModel.setLowBatteryAlarmState(false)
+                    SettingsViewModel.setLowBatteryAlarmState(false)
                 }
             }
         }

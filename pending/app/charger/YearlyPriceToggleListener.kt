@@ -5,12 +5,13 @@ import app.alarm.AlarmFragment
 import app.binding.AlarmSettingsBinding
 import app.binding.OptionsPanelBinding
 import app.charger2.AppPreferences
+import app.settings2.SettingsViewModel
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
 import androidx.viewbinding.ViewBinding
 
 class YearlyPriceToggleListener(
     private val owner: Any,
-    private val binding: a_2,
+    private val binding: ViewBinding,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
@@ -44,11 +45,11 @@ class YearlyPriceToggleListener(
                 if (isChecked) {
                     if (fragment.hasAllPermissions()) {
                         fragment.setFullBtrAlarmEnabled(true)
-                        fragment.viewModel.setFullBatteryAlarmState(true)
+                        SettingsViewModel.setFullBatteryAlarmState(true)
 
                         // Stores the full-battery threshold from the seek bar's current progress
                         // the moment the alarm is enabled.
-                        val defaultFullBtr = fragment.fullBtrFromProgress(mBinding.fullBatterySeekBar.progress)
+                        val defaultFullBtr = fragment.fullBtrFromProgress(mBinding.sbFullBtr.progress)
                         AppPreferences.sharedPreferences.edit()
                             .putInt("key_full_battery_alarm", defaultFullBtr).apply()
                     } else {
@@ -56,7 +57,7 @@ class YearlyPriceToggleListener(
                         // the disable calls run twice; buttonView must be non-null.
                         buttonView!!.isChecked = false
                         fragment.setFullBtrAlarmEnabled(false)
-                        fragment.viewModel.setFullBatteryAlarmState(false)
+                        SettingsViewModel.setFullBatteryAlarmState(false)
 
                         // Null dialog or one already showing: nothing happens.
                         if (fragment.permissionDialog?.isShowing == false) {
@@ -65,7 +66,7 @@ class YearlyPriceToggleListener(
                     }
                 } else {
                     fragment.setFullBtrAlarmEnabled(false)
-                    fragment.viewModel.setFullBatteryAlarmState(false)
+                    SettingsViewModel.setFullBatteryAlarmState(false)
                 }
             }
         }

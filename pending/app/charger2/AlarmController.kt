@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentActivity
 
 import com.valledex.batterycharger.ui.newhome.HomeActivity
 
-import f0.NotificationPermissionChecker
+import notification.NotificationPermissionChecker
+import util.DatabasePreMigrator
 
 /**
  * Polls one permission state and reacts as soon as it differs from the baseline recorded before
  * polling started.
  */
-class AlarmController(private val holder: ControllerBuilder) {
+class AlarmController(val holder: ControllerBuilder) {
     var storagePermissionGranted = false
     var notificationGranted = false
     var overlayGranted = false
@@ -29,7 +30,7 @@ class AlarmController(private val holder: ControllerBuilder) {
      * A 10-second window with 200 ms ticks. onFinish restarts it, so polling continues until
      * finishAndNotify cancels it.
      */
-    private val permissionTimer = object : CountDownTimer(10000L, 200L) {
+    val permissionTimer = object : CountDownTimer(10000L, 200L) {
         override fun onFinish() {
             tickerRunning = false
             start()
@@ -39,8 +40,8 @@ class AlarmController(private val holder: ControllerBuilder) {
             tickerRunning = true
             val context = holder.activity
             // Set the matching baseline before starting: type 0 compares against
-            // storagePermissionGranted, 1 against notificationGranted, and 2 against
-            // overlayGranted.
+            // storagePermissionGranted, 1 against overlayGranted, and 2 against
+            // notificationGranted.
             when (checkType) {
                 0 -> {
                     if (hasMediaPermission(context) != storagePermissionGranted) {
@@ -49,13 +50,13 @@ class AlarmController(private val holder: ControllerBuilder) {
                 }
 
                 1 -> {
-                    if (canDrawOverlay(context) != notificationGranted) {
+                    if (canDrawOverlay(context) != overlayGranted) {
                         finishAndNotify(this@AlarmController, this)
                     }
                 }
 
                 2 -> {
-                    if (NotificationPermissionChecker(context).areNotificationsEnabled() != overlayGranted) {
+                    if (NotificationPermissionChecker(context).isGranted() != notificationGranted) {
                         finishAndNotify(this@AlarmController, this)
                     }
                 }
@@ -110,14 +111,14 @@ class AlarmController(private val holder: ControllerBuilder) {
             // Below Android 13 notifications need no runtime permission, so this reports true.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationPermissionChecker(
                 context
-            ).areNotificationsEnabled() else true
+            ).isGranted() else true
         }
 
         fun canDrawOverlay(context: Context): Boolean {
             // When op checks are required, both ops must be allowed in addition to the overlay
             // setting.
-            val hasPremission = if (DatabasePreMigrator.requiresOpChecks()) {
-                DatabasePreMigrator.isOpAllowed(10021, context) && DatabasePreMigrator.isOpAllowed(10020, context) && Settings.canDrawOverlays(
+            val hasPremission = if (DatabasePreMigrator.needsMigration()) {
+                DatabasePreMigrator.checkMigrated(10021, context) && DatabasePreMigrator.checkMigrated(10020, context) && Settings.canDrawOverlays(
                     context
                 )
             } else {

@@ -140,7 +140,7 @@ class ActionClickListener : View.OnClickListener {
             9 -> {
                 val activity = target as SoundAlarmActivity
                 if (view.isSelected) {
-                    val ringtones = activity.viewModel.ringtoneList.d()
+                    val ringtones = activity.viewModel.ringtones.value
                     if (ringtones != null) {
                         val ringtone = ringtones.firstOrNull { it.isSelect }
                         if (ringtone != null) {

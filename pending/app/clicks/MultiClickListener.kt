@@ -104,7 +104,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 if (previewAlarmActivity.intent.action != "action_alarm_preview") {
                     // Each alarmType value switches off its own alarm key. Any other value
                     // switches nothing off but still sends the update broadcast.
-                    when (previewAlarmActivity.alarmType) {
+                    when (previewAlarmActivity.previewType) {
                         0 -> AppPreferences.putBoolean("key_full_battery_alarm_state", false)
                         1 -> AppPreferences.putBoolean("key_low_battery_alarm_state", false)
                         2 -> AppPreferences.putBoolean("key_temperature_alarm_state", false)

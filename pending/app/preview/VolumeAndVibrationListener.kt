@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Vibrator
-import androidx.appcompat.widget.a0_2
+import android.os.VibrationEffect
 import com.valledex.batterycharger.ui.component.preview.PreviewAlarmActivity
 
 class VolumeAndVibrationListener(
@@ -27,7 +27,7 @@ class VolumeAndVibrationListener(
             // Starts at once and vibrates for 1000 ms; repeat index 0 loops it until cancelled.
             val pattern = longArrayOf(0, 1000)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                activity.vibrator?.vibrate(a0_2.j(pattern))
+                activity.vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
             } else {
                 @Suppress("DEPRECATION") activity.vibrator?.vibrate(pattern, 0)
             }

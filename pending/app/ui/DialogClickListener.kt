@@ -14,7 +14,7 @@ class DialogClickListener(val dh: SettingsFragment, val dialog: AlertDialog, val
             }
             else -> {
                 // Every mode other than 0 opens the store.
-                dh.openPlayStore()
+                dh.openRateApp()
                 dialog.dismiss()
             }
         }

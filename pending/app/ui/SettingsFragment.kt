@@ -21,8 +21,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 
 import app.charger2.AppPreferences
-import app.util.isInternetAvailable
-import app.util.setSafeClickListener
+import app.charger2.ConnectivityUtil
+import extensions.actionWithInterstitialAd
+import extensions.setSafeClickListener
 
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.databinding.LayoutAdBannerBinding
@@ -50,7 +51,7 @@ class SettingsFragment : Fragment() {
     fun openRateApp() {
         // Sent before the connectivity check, so it goes out even when offline.
         requireActivity().sendBroadcast(Intent("send_requesting_permission"))
-        if (requireActivity().isInternetAvailable()) {
+        if (ConnectivityUtil.isNetworkAvailable(requireActivity())) {
             try {
                 startActivity(Intent(
                     Intent.ACTION_VIEW,
@@ -93,7 +94,7 @@ class SettingsFragment : Fragment() {
 
 
     fun sendFeedback() {
-        if (requireActivity().isInternetAvailable()) {
+        if (ConnectivityUtil.isNetworkAvailable(requireActivity())) {
             // Unlike openRateApp, the broadcast here is sent only when online.
             requireActivity().sendBroadcast(Intent("send_requesting_permission"))
             var gmailInstalled = true
@@ -253,7 +254,7 @@ class SettingsFragment : Fragment() {
                 LanguageOption.values()[AppPreferences.sharedPreferences.getInt(
                     "current_language_key",
                     0
-                )].nameResId
+                )].stringRes
             )
         )
         with(binding) {

@@ -134,7 +134,7 @@ class MultiActionClickListener(
                 val activity = fragment.requireActivity()
                 // The alarm binding reaches PreviewAlarmAdListener only through the interstitial's
                 // callback.
-                InterstitialUtil.getInstance().showInterstitialAd(activity, PreviewAlarmAdListener(fragment, alarmBinding!!, 0))
+                InterstitialUtil.getInstance().showInterstitialAd(activity, PreviewAlarmAdListener(0, fragment, alarmBinding!!))
             }
 
             5 -> {

@@ -66,7 +66,7 @@ class OverlayPermissionCheckListener(private val mode: Int, private val owner: A
 				// This is the same flow as mode 1, but through the fragment's launcher and without
 				// the broadcast.
 				val fragment = owner as AlarmFragment
-				val requestPermissionLauncher = fragment.requestPermissionLauncher
+				val requestPermissionLauncher = fragment.drawSettingsLauncher
 				buttonView.isChecked = isChecked
 				if (buttonView.isPressed) {
 					try {

@@ -22,7 +22,7 @@ class SettingsIntentClickListener(private val host: Any, private val launchDrawO
             else -> {
                 val fragment = host as AlarmFragment
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                fragment.launchPermissionIntent(fragment.requestPermissionLauncher, intent, launchDrawOverLayPermission)
+                fragment.launchPermissionIntent(fragment.drawSettingsLauncher, intent, launchDrawOverLayPermission)
                 drawOverDialog.dismiss()
             }
         }

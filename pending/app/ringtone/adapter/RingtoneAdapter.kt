@@ -8,29 +8,30 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.ListAdapter
+import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.Ringtone
 import databinding.ItemSoundAlarmBinding
 import app.charger2.AppPreferences
-import sound.SoundViewModel
+import ringtone.SoundAlarmViewModel
 import java.util.concurrent.Executors
 
 class RingtoneAdapter(
-    private val viewModel: SoundViewModel,
+    private val viewModel: SoundAlarmViewModel,
     private val context: Context
-) : v_2<Ringtone, RecyclerView.e0>(
-    c_2
-        .a_2<Ringtone>(RingtoneDiffCallback())
+) : ListAdapter<Ringtone, RecyclerView.ViewHolder>(
+    AsyncDifferConfig
+        .Builder<Ringtone>(RingtoneDiffCallback())
         .apply {
-            a = Executors.newSingleThreadExecutor()
+            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         }
-        .a()
+        .build()
 ) {
     // Holds at most one preview player, because playPreview releases the previous player before
     // creating a new one.
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     private val soundListener =
         object : SoundListener {
@@ -48,7 +49,7 @@ class RingtoneAdapter(
                     // Clicks from a holder no longer bound report NO_POSITION and are dropped.
                     if (position != RecyclerView.NO_POSITION) {
                         ringtones
-                            .d()
+                            .value
                             ?.let { list ->
                                 val newItems = ArrayList<Ringtone>()
                                 // Every item is copied as unselected, so only the clicked item
@@ -68,8 +69,8 @@ class RingtoneAdapter(
                                 // which reads as 0 when nothing is saved.
                                 val isItemChanged = item.id !=
                                     AppPreferences.sharedPreferences.getInt("key_ringtone_local_id", 0)
-                                isRingtoneChanged.j(isItemChanged)
-                                ringtones.j(newItems)
+                                isSelectRingtone.value = isItemChanged
+                                ringtones.value = newItems
                             }
                     }
                 }
@@ -78,12 +79,12 @@ class RingtoneAdapter(
 
     inner class RingtoneViewHolder(
         val binding: ItemSoundAlarmBinding
-    ) : RecyclerView.e0(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.e0 {
+    ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(
             parent.context
         ).inflate(
@@ -120,7 +121,7 @@ class RingtoneAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.e0,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -152,7 +153,7 @@ class RingtoneAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.e0,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         val hold = holder as RingtoneViewHolder

@@ -1,22 +1,22 @@
 package app.ringtone.adapter
 
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.DiffUtil
 import com.valledex.batterycharger.data.model.Ringtone
 
-class RingtoneDiffCallback : q_2.e_2<Ringtone>() {
+class RingtoneDiffCallback : DiffUtil.ItemCallback<Ringtone>() {
     /**
      * Full equality, so a change in any field, such as isSelect, counts as different.
      */
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: Ringtone,
         newItem: Ringtone
     ): Boolean = oldItem == newItem
 
     // Two entries stand for the same ringtone when their resource ids match.
-    override fun b(oldItem: Ringtone, newItem: Ringtone): Boolean = oldItem.resourceId == newItem.resourceId
+    override fun areItemsTheSame(oldItem: Ringtone, newItem: Ringtone): Boolean = oldItem.resourceId == newItem.resourceId
 
     // Non-null payload only when the resource ids differ.
-    override fun c(
+    override fun getChangePayload(
         oldItem: Ringtone,
         newItem: Ringtone
     ): Any? {

@@ -17,7 +17,7 @@ import com.valledex.batterycharger.ui.component.complete.CompleteActivity
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import com.valledex.batterycharger.ui.newhome.HomeActivity
 import com.zenlavo.ads.InterstitialUtil
-import databinding.AlarmFragmentBinding
+import app.binding.AlarmSettingsBinding
 import app.binding.ColorPickerDialogBinding
 import java.util.regex.Pattern
 
@@ -97,7 +97,7 @@ class ClickActionListener(
                 // the interstitial.
                 InterstitialUtil.getInstance().showInterstitialAd(
                     it.requireActivity(), MultiCallback(
-                        5, it, extra as AlarmFragmentBinding
+                        5, it, extra as AlarmSettingsBinding
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import alarm.AlarmAdCallback
+import app.alarm.PreviewAlarmAdListener
 import app.alarm.AlarmFragment
 import android.app.AlertDialog
 import android.view.View
@@ -10,7 +10,7 @@ import com.zenlavo.ads.InterstitialUtil
 import com.inmobi.media.c8_2
 import com.inmobi.media.o8_2
 import com.ironsource.v7_2
-import databinding.AlarmFragmentBinding
+import app.binding.AlarmSettingsBinding
 import rate.RateDialog
 
 class DialogActionListener(
@@ -42,7 +42,7 @@ class DialogActionListener(
             2 -> (owner as AlarmFragment).let {
                 InterstitialUtil.getInstance().showInterstitialAd(
                     it.requireActivity(),
-                    AlarmAdCallback(it, extra as AlarmFragmentBinding, 1)
+                    PreviewAlarmAdListener(1, it, extra as AlarmSettingsBinding)
                 )
             }
             3-> (owner as RateDialog).let {

@@ -8,6 +8,7 @@ import android.os.BatteryManager
 import android.os.Build
 import android.os.Bundle
 import app.base.BaseLanguageActivity
+import app.clicks.ActionClickListener2
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.BannerAdsUtil
 import databinding.ActivityBatteryInfoBinding
@@ -140,7 +141,7 @@ class BatteryInfoActivity : BaseLanguageActivity() {
     }
 
     private fun getAveragePowerForCapacity(): Long? {
-        val powerProfile: Any?
+        var powerProfile: Any?
         try {
             powerProfile = Class.forName("com.android.internal.os.PowerProfile")
                 .getConstructor(Context::class.java).newInstance(this)
@@ -243,7 +244,7 @@ class BatteryInfoActivity : BaseLanguageActivity() {
 
     override fun setupAds() {
         binding.ivPremium.setOnClickListener {
-            goPremium()
+            ActionClickListener2(this, 4).onClick(it)
         }
     }
 

@@ -7,13 +7,15 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseLanguageActivity
 import app.binding.SwitchToolbarBinding
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.NativeAdsUtil
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding
-import g.d_2
+import androidx.viewbinding.ViewBindings
+import app.callback.CallbackDispatcher
 import helpscreen.HelpViewModel
 import helpscreen.OverlayCheckListener
 
@@ -22,12 +24,10 @@ class HelpActivity : BaseLanguageActivity() {
     /**
      * Registered as a field so it exists before the activity starts, which
      * registerForActivityResult requires. On return the switch is rebuilt to show the current
-     * permission state.
+     * permission state, and the grant poll stops (CallbackDispatcher kind 8).
      */
     val overlayPermissionLauncher =
-        registerForActivityResult(d_2()) {
-            setupOverlaySwitch()
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8))
 
     lateinit var binding: SwitchToolbarBinding
     val viewModel: HelpViewModel by viewModels()
@@ -54,14 +54,14 @@ class HelpActivity : BaseLanguageActivity() {
         val root = view as ConstraintLayout
         binding = SwitchToolbarBinding(root, adBinding, switchView, toolbar)
         setContentView(root)
-        n(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
 
         NativeAdsUtil.instance
             .showNativeAd(this, binding.adLayout.root, "screen_help")
 
-        l()?.apply {
-            o()
-            n(true)
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         setupOverlaySwitch()

@@ -25,7 +25,7 @@ import app.preview.VolumeAndVibrationListener
 import app.base.BaseLanguageActivity
 import databinding.ChargeScreenLayout
 import app.charger2.AppPreferences
-import utils.setVisibilityAndClick
+import extensions.setVisibilityAndClick
 import kotlin.jvm.internal.Ref
 import java.io.IOException
 
@@ -261,7 +261,7 @@ class PreviewAlarmActivity : BaseLanguageActivity() {
             if (ringtoneModel != null) {
                 try {
                     mediaPlayer = MediaPlayer.create(this, ringtoneModel.resourceId).apply {
-                        setOnPreparedListener(VolumeAndVibrationListener(this@PreviewAlarmActivity, vibrating, volume))
+                        VolumeAndVibrationListener(this@PreviewAlarmActivity, vibrating, volume).onPrepared(this)
                         setAudioAttributes(
                             AudioAttributes.Builder()
                                 .setUsage(AudioAttributes.USAGE_MEDIA)

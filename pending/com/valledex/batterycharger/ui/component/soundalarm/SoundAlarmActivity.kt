@@ -16,7 +16,7 @@ import app.ringtone.adapter.RingtoneAdapter
 class SoundAlarmActivity : BaseLanguageActivity() {
     private lateinit var binding: ListToolbarBinding
     private lateinit var adapter: RingtoneAdapter
-    private val viewModel: SoundAlarmViewModel by viewModels()
+    val viewModel: SoundAlarmViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
