@@ -231,7 +231,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 binding.run {
                     closeButton.setOnClickListener(DialogClickListener(fragment, dialog, 0))
                     feedbackButton.setOnClickListener(MultiActionClickListener(6, fragment, dialog))
-                    rateButton.setOnClickListener(DialogActionListener(3, fragment, dialog))
+                    rateButton.setOnClickListener(DialogClickListener(fragment, dialog, 1))
                     shareButton.setOnClickListener(DialogClickListener(fragment, dialog, 1))
                 }
             }

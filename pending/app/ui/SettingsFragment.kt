@@ -21,6 +21,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 
 import app.charger2.AppPreferences
+import app.clicks.MultiClickListener
 import app.charger2.ConnectivityUtil
 import extensions.actionWithInterstitialAd
 import extensions.setSafeClickListener
@@ -262,7 +263,7 @@ class SettingsFragment : Fragment() {
                 requireActivity().actionWithInterstitialAd(PrimaryInterstitialAction(this@SettingsFragment))
             }
             tvPolicy.setOnClickListener { openPrivatePolicy() }
-            tvRateApp.setOnClickListener { openRateApp() }
+            tvRateApp.setOnClickListener(MultiClickListener(this@SettingsFragment, 14))
             tvHelp.setSafeClickListener {
                 requireActivity().actionWithInterstitialAd(SecondaryInterstitialAction(this@SettingsFragment))
             }

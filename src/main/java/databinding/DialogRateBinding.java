@@ -2,7 +2,6 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,7 +17,7 @@ public final class DialogRateBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final ImageView closeButton;
+  @NonNull public final TextView closeButton;
 
   @NonNull public final TextView feedbackButton;
 
@@ -27,7 +26,7 @@ public final class DialogRateBinding implements ViewBinding {
   @NonNull public final TextView shareButton;
 
   public DialogRateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeButton,
+      @NonNull TextView closeButton,
       @NonNull TextView feedbackButton,
       @NonNull TextView rateButton,
       @NonNull TextView shareButton) {
@@ -49,8 +48,8 @@ public final class DialogRateBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id.ivClose;
-      ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.ivClose);
+      id = R.id.tvNotReally;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, R.id.tvNotReally);
       if (closeButton == null) {
         break missingId;
       }
@@ -67,8 +66,8 @@ public final class DialogRateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvShare;
-      TextView shareButton = ViewBindings.findChildViewById(rootView, R.id.tvShare);
+      id = R.id.tvLoveIt;
+      TextView shareButton = ViewBindings.findChildViewById(rootView, R.id.tvLoveIt);
       if (shareButton == null) {
         break missingId;
       }
