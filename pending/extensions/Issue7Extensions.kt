@@ -8,10 +8,10 @@ import android.view.View
  * A click listener that drops taps coming within 600 ms of the previous one.
  */
 fun View.setSafeClickListener(action: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= 600L) {
+        if (lastClick < 0L || now - lastClick >= 600L) {
             lastClick = now
             action(it)
         }
