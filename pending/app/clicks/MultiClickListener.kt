@@ -104,7 +104,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 if (previewAlarmActivity.intent.action != "action_alarm_preview") {
                     // Each alarmType value switches off its own alarm key. Any other value
                     // switches nothing off but still sends the update broadcast.
-                    when (previewAlarmActivity.alarmType) {
+                    when (previewAlarmActivity.previewType) {
                         0 -> AppPreferences.putBoolean("key_full_battery_alarm_state", false)
                         1 -> AppPreferences.putBoolean("key_low_battery_alarm_state", false)
                         2 -> AppPreferences.putBoolean("key_temperature_alarm_state", false)
@@ -231,7 +231,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 binding.run {
                     closeButton.setOnClickListener(DialogClickListener(fragment, dialog, 0))
                     feedbackButton.setOnClickListener(MultiActionClickListener(6, fragment, dialog))
-                    rateButton.setOnClickListener(DialogActionListener(3, fragment, dialog))
+                    rateButton.setOnClickListener(DialogClickListener(fragment, dialog, 1))
                     shareButton.setOnClickListener(DialogClickListener(fragment, dialog, 1))
                 }
             }
