@@ -2,10 +2,14 @@ package androidx.activity
 
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.Ringtone
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
- * The app's bundled alarm ringtones (raw resources). An id is also the ringtone's index in the
- * list, and 0 is the default.
+ * App helpers: the bundled alarm ringtones (raw resources; an id is also the ringtone's index in
+ * the list, and 0 is the default), and for the charging screens the font list, the time text and
+ * the saved scale and position of the battery text.
  */
 object r_2 {
 
@@ -21,4 +25,43 @@ object r_2 {
     /** The ringtone with this id, or null when there is none. */
     @JvmStatic
     fun C(id: Int): Ringtone? = F().firstOrNull { it.id == id }
+
+    /**
+     * The fonts to choose from, indexed by key_font_local_id; second is the font resource.
+     */
+    fun A(): List<Pair<String, Int>> = listOf(
+        "font_default" to R.font.font_default,
+        "simple_font_1" to R.font.simple_font_1,
+        "simple_font_2" to R.font.simple_font_2,
+        "flower_font_1" to R.font.flower_font_1,
+        "flower_font_2" to R.font.flower_font_2,
+        "natural_font_1" to R.font.natural_font_1,
+        "natural_font_2" to R.font.natural_font_2,
+        "anime_font_1" to R.font.anime_font_1,
+        "cute_font_1" to R.font.cute_font_1,
+        "funny_font_1" to R.font.funny_font_1,
+        "space_font_1" to R.font.space_font_1,
+    )
+
+    /**
+     * Hours and minutes, for example "09:41".
+     */
+    fun y(date: Date): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+
+    /**
+     * The saved scale percentage as a factor: 0 gives 0.5, 50 gives 1 and 100 gives 1.5.
+     */
+    fun G(percent: Int): Float = 0.5f + percent / 100f
+
+    /**
+     * The y of a view of the given height, scaled about its centre to scaledHeight, that puts it
+     * at percent of the room between top and bottom (0 at top, 100 at bottom). -1 when it does
+     * not fit.
+     */
+    fun D(percent: Int, scaledHeight: Int, height: Int, top: Int, bottom: Int): Float {
+        val room = bottom - top - scaledHeight
+        if (room < 0) return -1f
+        val visualTop = top + room * percent / 100f
+        return visualTop - (height - scaledHeight) / 2f
+    }
 }
