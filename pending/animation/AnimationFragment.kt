@@ -19,10 +19,10 @@ import ui.animation.art.ArtAdapter
 
 class AnimationFragment : Fragment(), AdsListenerEvent {
 
-    private lateinit var binding: FragmentAnimationBinding
-    private lateinit var adapter: ArtAdapter
+    lateinit var binding: FragmentAnimationBinding
+    lateinit var adapter: ArtAdapter
     private val viewModel: SettingsViewModel by activityViewModels()
-    private val list: ArrayList<ItemAnimationArt> = ArrayList()
+    val items: MutableList<Any> = ArrayList()
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -64,7 +64,7 @@ class AnimationFragment : Fragment(), AdsListenerEvent {
         adapter = ArtAdapter(
             viewModel = viewModel, activity = requireActivity(),
         )
-        val animationArts = ArrayList<ItemAnimationArt>()
+        val animationArts = ArrayList<Any>()
         val listAnimationArt = arrayOf(
             ItemAnimationArt(1, String(), String(), "1", DEFAULT_INDEX),
             ItemAnimationArt(2, String(), String(), "2", DEFAULT_INDEX),
@@ -86,11 +86,11 @@ class AnimationFragment : Fragment(), AdsListenerEvent {
                 StaggeredGridLayoutManager.VERTICAL
             )
         }
-        val animationCategoryListCallback = AnimationCategoryListCallback(this)
+        val animationCategoryListCallback = CategoryListCallback(this)
         // Tied to viewLifecycleOwner so the observer ends with the view and a recreated view
         // doesn't observe twice.
-        viewModel.animationCategoryFilterLiveData.observe(viewLifecycleOwner) {
-            animationCategoryListCallback.invoke(it)
+        viewModel._animationCategoryFilterLiveData.observe(viewLifecycleOwner) {
+            animationCategoryListCallback.invoke(it.toMutableList())
         }
     }
 

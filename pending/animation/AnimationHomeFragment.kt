@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings
  */
 class AnimationHomeFragment : Fragment() {
     lateinit var binding: CapacityHomeBinding
-    private val viewModel: SettingsViewModel by activityViewModels()
+    val viewModel: SettingsViewModel by activityViewModels()
     private val batteryReceiver = BatteryChangeReceiver()
 
     companion object {
@@ -94,7 +94,7 @@ class AnimationHomeFragment : Fragment() {
             // Republished only when non-empty, so an empty category list never clears the filter.
             fragment.viewModel.also {
                 if (it.animationCategories.isNotEmpty()) {
-                    it.animationCategoryFilter.value = it.animationCategories
+                    it._animationCategoryFilterLiveData.value = it.animationCategories
                 }
             }
         }
@@ -232,6 +232,7 @@ class AnimationHomeFragment : Fragment() {
         viewModel.animationCategoryLiveData.observe(viewLifecycleOwner, TabsLiveDataHandler(this))
         viewModel.pagedGalleryItems.observe(viewLifecycleOwner, BatteryInfoHandler(this))
         viewModel.sortGalleryState.observe(viewLifecycleOwner, ProgressHandler(this))
+        viewModel.loadAnimationCategories()
 
     }
 }

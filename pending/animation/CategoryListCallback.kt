@@ -17,7 +17,8 @@ class CategoryListCallback(
             val filter = currentArguments.getString("type_category")
             if (filter == category.category) {
                 val currentList = fragment.items
-                // Appends without clearing, so a repeated call duplicates items.
+                // Cleared first, so a repeated call does not duplicate items.
+                currentList.clear()
                 currentList.addAll(category.data)
                 fragment.binding.rvAnimation.scrollToPosition(0)
                 fragment.adapter.submitList(null)

@@ -122,7 +122,7 @@ class DispatchCallback(
                 // Permission polling is stopped only when no request is still pending. Otherwise
                 // the timer keeps running until that request resolves.
                 if (!activity.isRequestPending) {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     viewModel.permissionTimer.cancel()
                     viewModel.pollingActive = false
                 }

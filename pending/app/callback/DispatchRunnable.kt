@@ -51,7 +51,7 @@ import errors.ErrorReporter
 import exceptions.SdkException
 import exceptions.ServiceException
 import format.MediaSource
-import image.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.lang.reflect.Proxy
 import org.json.JSONObject
 import playback.AdController
@@ -159,12 +159,11 @@ class DispatchRunnable(
                 // Only IllegalStateException is caught. It is logged and dropped, so the thumbnail
                 // keeps whatever it showed before.
                 try {
-                    com.bumptech.glide.b.b(context).b(context)
-                        .m(urlThumb)
-                        .t(RoundedCorners(20), true)
-                        .c()
-                        .D(HighThumbnailLoadListener(it))
-                        .B(it.binding.thumbnail)
+                    com.bumptech.glide.Glide.with(context)
+                        .load(urlThumb)
+                        .transform(RoundedCorners(20))
+                        .listener(HighThumbnailLoadListener(it))
+                        .into(it.binding.categoryItem)
                 } catch (e: IllegalStateException) {
                     Log.e("TAG", "reloadThumb: ${e.message}")
                 }

@@ -219,4 +219,11 @@ object ThemeUtils : p_2 {
         if (index == 15) return "NewYear"
         throw NullPointerException()
     }
+
+    /** The categories as enum entries, for the Animations tab. */
+    val entries get() = ThemeCategory.entries
+
+    fun getCategoryName(category: ThemeCategory): String = getCategoryName(category.ordinal + 1)
+
+    fun getHomeDrawable(category: ThemeCategory): Int = getHomeDrawable(category.ordinal + 1)
 }

@@ -66,17 +66,17 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 val viewModel = activity.viewModel
                 // A new check starts only when none is running. The timer starts only if
                 // permission is still missing, so repeated clicks don't restart it.
-                if (!viewModel.isCheckingPermission) {
-                    viewModel.isPermissionGranted = viewModel.checkPermission(viewModel.appContext())
-                    if (!viewModel.isPermissionGranted) {
-                        viewModel.permissionCheckTimer.start()
+                if (!viewModel.pollingActive) {
+                    viewModel.hasPermission = viewModel.hasStoragePermission(viewModel.getAppContext())
+                    if (!viewModel.hasPermission) {
+                        viewModel.permissionTimer.start()
                     }
                 }
 
                 try {
                     // The "package:" URI opens this app's own details page. If no activity handles
                     // it, the plain settings intent without data is used.
-                    settingsLauncher.a(
+                    settingsLauncher.launch(
                         Intent(
                             intent.action, Uri.parse(
                                 "package:" + activity.packageName
@@ -85,7 +85,7 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                     )
                 } catch (e: ActivityNotFoundException) {
                     activity.isRequestPending = true
-                    settingsLauncher.a(intent)
+                    settingsLauncher.launch(intent)
                 }
             }
             6 -> {
@@ -97,10 +97,10 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 }
                 val argument = fragment.arguments ?: return
                 fragment.viewModel.let {
-                    it.animationPosition = argument.getInt("position_animation")
+                    it.progress = argument.getInt("position_animation")
                     // Unit is emitted as a change signal, so observers react even when the
                     // position is unchanged.
-                    it.animationChanged.j(Unit)
+                    it.resultLiveData.value = Unit
                 }
 
             }

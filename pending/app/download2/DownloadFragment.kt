@@ -28,9 +28,12 @@ import com.bumptech.glide.Glide
 import databinding.FragmentDownloadBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.PlayerController
+import androidx.media3.exoplayer.ExoPlayer
+import app.clicks.ActionClickListener2
 import app.charger2.AppPreferences
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows one gallery page: a thumbnail, a battery percentage that counts up, and an animation
@@ -38,14 +41,14 @@ import java.util.Date
  */
 class DownloadFragment : Fragment() {
 
-    private lateinit var binding: FragmentDownloadBinding
-    private var player: PlayerController? = null
+    lateinit var binding: FragmentDownloadBinding
+    var player: ExoPlayer? = null
 
     /**
      * Scoped to the activity, so every page in the pager shares one view model and all of its
      * LiveData.
      */
-    private val viewModel by activityViewModels<DownloadViewModel>()
+    val viewModel by activityViewModels<DownloadViewModel>()
 
     private var batteryLevel = 0
     private var displayedProgress = 0
@@ -81,7 +84,7 @@ class DownloadFragment : Fragment() {
      * Refreshes the date and battery text. The count-up runs only on the first animated call per
      * fragment instance.
      */
-    private fun updateBatteryStatus(animate: Boolean) {
+    fun updateBatteryStatus(animate: Boolean) {
         // lay thong tin pin tu capacity
         // format date
         binding.tvDay.text = formatDate(Date())
@@ -214,26 +217,28 @@ class DownloadFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // These observers follow the view lifecycle and stop when the view is destroyed. Because
         // the view model is shared, every page receives the same values.
-        viewModel.boolLiveData.observe(viewLifecycleOwner, ::toggleSetting)
-        viewModel.thumbProgressLiveData.observe(viewLifecycleOwner, ::playerSetup)
-        viewModel.positionLiveData.observe(viewLifecycleOwner, ::showProgressTxt)
-        viewModel.progressPairLiveData.observe(viewLifecycleOwner, ::toggleSeekBarEnable)
-        viewModel.progressIntPairLiveData.observe(viewLifecycleOwner, ::updateSeekBarProgress)
-        viewModel.downloadProgress.observe(viewLifecycleOwner, ::handleErrorToast)
+        viewModel.boolLiveData.observe(viewLifecycleOwner, ToggleSettingLambda(this))
+        viewModel.thumbProgressLiveData.observe(viewLifecycleOwner, PlayerSetupLambda(this))
+        viewModel.positionLiveData.observe(viewLifecycleOwner, ProgressVisibilityLambda(this))
+        viewModel.progressPairLiveData.observe(viewLifecycleOwner, SeekBarToggleLambda(this))
+        viewModel.progressIntPairLiveData.observe(viewLifecycleOwner, ProgressUpdateLambda(this))
+        viewModel.downloadProgress.observe(viewLifecycleOwner, ErrorToastLambda(this))
 
         // The default of -1 is opaque white (0xFFFFFFFF) when no color has been saved.
         val colors = AppPreferences.sharedPreferences.getInt("key_color_capacity", -1)
         binding.tvDay.setTextColor(colors)
         binding.tvTime.setTextColor(colors)
 
-        binding.bgInstall.setOnClickListener {
-            updateBatteryStatus(true)
-        }
+        // bgInstall starts the download of this page's animation.
+        binding.bgInstall.setOnClickListener(ActionClickListener2(this, 6))
 
-        // The count-up starts on creation. Later taps on bgInstall set the text directly, because
-        // progressStarted is already true.
+        // The count-up starts on creation.
         updateBatteryStatus(true)
     }
+
+    /** Day of week, day and month, e.g. "Mon, 14 Dec", in the device's language. */
+    private fun formatDate(date: Date): String =
+        SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(date)
 
 
 }

@@ -69,22 +69,22 @@ class DownloadToCacheCoroutine(
 				vm.unzip(decompressedFile, sourceFile)
 				// The zip is removed once unzipped, so only the .mp4 stays cached.
 				decompressedFile.delete()
-				thumbLiveData.value = Pair(sourceFile.absolutePath, itemTag)
+				thumbLiveData.postValue(Pair(sourceFile.absolutePath, itemTag))
 			} catch (e: SocketException) {
-				errorLiveData.value =
-					Pair(vm.getAppContext().getString(R.string.error_no_internet), vm.progress)
+				errorLiveData.postValue(
+					Pair(vm.getAppContext().getString(R.string.error_no_internet), vm.progress))
 				decompressedFile.delete()
 				// The .mp4 was created empty above. Leaving it would make later calls take the
 				// existed branch.
 				sourceFile.delete()
 			} catch (e: Exception) {
-				errorLiveData.value =
-					Pair(vm.getAppContext().getString(R.string.something_went_wrong), vm.progress)
+				errorLiveData.postValue(
+					Pair(vm.getAppContext().getString(R.string.something_went_wrong), vm.progress))
 				decompressedFile.delete()
 				sourceFile.delete()
 			}
 		} else {
-			thumbLiveData.value = Pair(sourceFile.absolutePath, itemTag)
+			thumbLiveData.postValue(Pair(sourceFile.absolutePath, itemTag))
 		}
 	}
 }

@@ -42,10 +42,10 @@ class DownloadVideoCoroutine(
 		
 		// A video already present is reported at once and no busy state is shown.
 		if (sourceFile.exists()) {
-			vm.progressPairLiveData.setValue(Pair(false, vm.progress))
-			vm.messageLiveData.setValue(sourceFile.absolutePath)
+			vm.progressPairLiveData.postValue(Pair(false, vm.progress))
+			vm.messageLiveData.postValue(sourceFile.absolutePath)
 		} else {
-			vm.progressPairLiveData.setValue(Pair(true, vm.progress))
+			vm.progressPairLiveData.postValue(Pair(true, vm.progress))
 			try {
 				val connection = URL(vm.galleryItems[vm.progress].background_url).openConnection() as HttpURLConnection
 				connection.apply {
@@ -61,7 +61,7 @@ class DownloadVideoCoroutine(
 				while (inputStream.read(buffer).also { read = it } != -1) {
 					totalRead += read
 					vm.progressIntPairLiveData
-						.setValue(
+						.postValue(
 							Pair(
 								(totalRead * 100L / contentLength).toInt(),
 								vm.progress
@@ -82,12 +82,12 @@ class DownloadVideoCoroutine(
 				)
 				// Lets a cancelled coroutine stop here before the result is posted.
 				yield()
-				vm.messageLiveData.setValue(sourceFile.absolutePath)
-				vm.progressPairLiveData.setValue(Pair(false, vm.progress))
+				vm.messageLiveData.postValue(sourceFile.absolutePath)
+				vm.progressPairLiveData.postValue(Pair(false, vm.progress))
 			} catch (e: Exception) {
 				// The busy flag is cleared before the error is posted, on every failure path.
-				vm.progressPairLiveData.setValue(Pair(false, vm.progress))
-				vm.downloadProgress.setValue(
+				vm.progressPairLiveData.postValue(Pair(false, vm.progress))
+				vm.downloadProgress.postValue(
 					Pair(
 						context.getString(R.string.something_went_wrong),
 						vm.progress

@@ -34,7 +34,7 @@ class DownloadViewModel(
     /**
      * Captured once at construction. The timer compares every poll against this value.
      */
-    private var hasPermission = hasStoragePermission(getApplication())
+    var hasPermission = hasStoragePermission(getApplication())
 
     var progress: Int = 0
     var galleryItems: List<ItemGallery> = ArrayList()
@@ -43,7 +43,7 @@ class DownloadViewModel(
      * Polls every 500 ms for 10 s. onFinish restarts the timer, so polling continues until the
      * permission state changes.
      */
-    private val permissionTimer = object : CountDownTimer(10_000, 500) {
+    val permissionTimer = object : CountDownTimer(10_000, 500) {
         override fun onTick(millisUntilFinished: Long) {
             pollingActive = true
 
@@ -75,6 +75,14 @@ class DownloadViewModel(
     fun setItems(items: ArrayList<ItemGallery>) {
         galleryItems = items
     }
+
+    fun getAppContext(): Context = getApplication()
+
+    /** Downloads the page's animation into the cache and posts it on thumbProgressLiveData. */
+    suspend fun downloadToCache(url: String, pos: Int) = DownloadToCacheCoroutine(this, url, pos).invokeSuspend()
+
+    /** Downloads the item at progress into Downloads/BatteryCharger and posts it on messageLiveData. */
+    suspend fun downloadVideoCoroutine(context: Context) = DownloadVideoCoroutine(this, context).invokeSuspend()
 
     fun unzip(zipFile: File, outDir: File) {
         ZipInputStream(BufferedInputStream(zipFile.inputStream())).use { zipIn ->
@@ -115,7 +123,7 @@ class DownloadViewModel(
      * Android 13+ checks both media permissions, 11 and 12 check read storage, and older versions
      * check write storage.
      */
-    private fun hasStoragePermission(context: Context): Boolean = when {
+    fun hasStoragePermission(context: Context): Boolean = when {
         android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU -> {
             context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
                     && context.checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED

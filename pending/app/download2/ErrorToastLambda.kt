@@ -7,12 +7,12 @@ import app.util.ClickUtil
  * For the matching position, shows the message as a short toast, then resets the views to the
  * install state.
  */
-class ErrorToastLambda(private val fragment: DownloadFragment) : (eg.j_2<String, Int>) -> Unit {
-    override fun invoke(j: eg.j_2<String, Int>) {
-        if (j.c == fragment.arguments?.getInt("position_animation")) {
+class ErrorToastLambda(private val fragment: DownloadFragment) : (Pair<String, Int>) -> Unit {
+    override fun invoke(j: Pair<String, Int>) {
+        if (j.second == fragment.arguments?.getInt("position_animation")) {
             Toast.makeText(
                 fragment.requireContext(),
-                j.b,
+                j.first,
                 Toast.LENGTH_SHORT
             ).show()
 

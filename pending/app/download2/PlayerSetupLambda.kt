@@ -1,38 +1,38 @@
 package app.download2
 
 import android.view.View
-import o1.v_2
-import app.callback.s
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Handles a media string only when its index matches this fragment's position_animation argument.
  */
-class PlayerSetupLambda(private val fragment: DownloadFragment) : (eg.j_2<String, Int>) -> Unit {
-    override fun invoke(j: eg.j_2<String, Int>) {
-        if (j.c == fragment.arguments?.getInt("position_animation")) {
+class PlayerSetupLambda(private val fragment: DownloadFragment) : (Pair<String, Int>) -> Unit {
+    override fun invoke(j: Pair<String, Int>) {
+        if (j.second == fragment.arguments?.getInt("position_animation")) {
             fragment.binding.progressThumb.visibility = View.GONE
-            val mediaItem = v_2.a(j.b)
-            // Read before L so an existing player keeps its position.
+            val mediaItem = MediaItem.fromUri(j.first)
+            // Read before setMediaItem so an existing player keeps its position.
             val currentPosition = fragment.player?.currentPosition
             fragment.player?.apply {
-                L(mediaItem)
+                setMediaItem(mediaItem)
                 currentPosition?.let {
-                    I(5, it)
+                    seekTo(it)
                 }
             } ?: run {
                 // A new player is created only while arguments exist. Its listener later reveals
                 // the player view.
                 if (fragment.arguments != null) {
-                    val newPlayer = s(fragment.requireContext()).a().apply {
-                        E()
-                        L(mediaItem)
-                        h0(1f)
+                    val newPlayer = ExoPlayer.Builder(fragment.requireContext()).build().apply {
+                        clearMediaItems()
+                        setMediaItem(mediaItem)
+                        volume = 1f
                         setRepeatMode(1)
-                        f0(true)
-                        c()
+                        setPlayWhenReady(true)
+                        prepare()
                     }
                     fragment.binding.playerView.player = newPlayer
-                    newPlayer.l.a(PlayerStateListener(fragment))
+                    newPlayer.addListener(PlayerStateListener(fragment))
                     fragment.player = newPlayer
                 }
             }

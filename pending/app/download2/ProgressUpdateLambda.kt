@@ -1,11 +1,11 @@
 package app.download2
 
-class ProgressUpdateLambda(private val fragment: DownloadFragment) : (eg.j_2<Int, Int>) -> Unit {
-    override fun invoke(j: eg.j_2<Int, Int>) {
-        if (j.c == fragment.arguments?.getInt("position_animation")) {
+class ProgressUpdateLambda(private val fragment: DownloadFragment) : (Pair<Int, Int>) -> Unit {
+    override fun invoke(j: Pair<Int, Int>) {
+        if (j.second == fragment.arguments?.getInt("position_animation")) {
             // Example: 42 gives progress 42 and text "42%".
-            fragment.binding.sbDownload.progress = j.b
-            fragment.binding.tvCurrentProgress.text = "${j.b}%"
+            fragment.binding.sbDownload.progress = j.first
+            fragment.binding.tvCurrentProgress.text = "${j.first}%"
         }
     }
 }

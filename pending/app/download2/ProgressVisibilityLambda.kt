@@ -1,11 +1,11 @@
 package app.download2
 
 import android.view.View
-import androidx.activity.r_2
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import zg.s0_2
 
 /**
  * Starts the download only for the matching position, and only when the progress bar is gone and
@@ -22,11 +22,11 @@ class ProgressVisibilityLambda(private val fragment: DownloadFragment) : (Int?) 
                         fragment.binding.sbDownload.visibility = View.VISIBLE
                         fragment.binding.tvCurrentProgress.visibility = View.VISIBLE
                         fragment.binding.bgInstall.visibility = View.GONE
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         // Read now, while the fragment is attached, rather than inside the
                         // coroutine.
                         val context = fragment.requireContext()
-                        r_2.H(viewModel).launch(s0_2.b_4) {
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.downloadVideoCoroutine(context)
                         }
                     }

@@ -6,11 +6,11 @@ import app.util.ClickUtil
  * true shows the progress bar and percentage and hides the install background. false does the
  * reverse.
  */
-class SeekBarToggleLambda(private val fragment: DownloadFragment) : (eg.j_2<Boolean, Int>) -> Unit {
-    override fun invoke(j: eg.j_2<Boolean, Int>) {
+class SeekBarToggleLambda(private val fragment: DownloadFragment) : (Pair<Boolean, Int>) -> Unit {
+    override fun invoke(j: Pair<Boolean, Int>) {
         // Other positions' events are ignored.
-        if (j.c == fragment.arguments?.getInt("position_animation")) {
-            if (j.b) {
+        if (j.second == fragment.arguments?.getInt("position_animation")) {
+            if (j.first) {
                 ClickUtil.show(fragment.binding.sbDownload)
                 ClickUtil.show(fragment.binding.tvCurrentProgress)
                 ClickUtil.hide(fragment.binding.bgInstall)

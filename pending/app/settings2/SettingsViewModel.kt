@@ -12,6 +12,11 @@ import eg.j_2
 import eg.x_2
 import zg.f_2
 import zg.s0_2
+import androidx.lifecycle.viewModelScope
+import com.valledex.batterycharger.data.remote.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsViewModel(application: Application) : RepositoryViewModel(application) {
 
@@ -121,6 +126,33 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
 
 
     private val _pagedGalleryItems = u_2<j_2<Int, List<ItemGallery>>>()
+
+    // Animations tab: the categories from the content server, the clicked item for the pager, and
+    // sortGalleryState, true while the categories load (taps wait for it).
+    val animationCategoryLiveData get() = _animationCategoryLiveData
+    val pagedGalleryItems get() = _pagedGalleryItems
+    val sortGalleryState get() = _sortGalleryState
+
+    /**
+     * Fetches the categories once (again after a failure). An empty list is published when the
+     * server can't be had.
+     */
+    fun loadAnimationCategories() {
+        if (_sortGalleryState.value == true || animationCategories.isNotEmpty()) return
+        _sortGalleryState.value = true
+        viewModelScope.launch {
+            val categories = withContext(Dispatchers.IO) {
+                try {
+                    ApiClient.fetchCategories(getApplication())
+                } catch (e: Exception) {
+                    emptyList()
+                }
+            }
+            animationCategories = categories
+            _animationCategoryLiveData.value = categories
+            _sortGalleryState.value = false
+        }
+    }
 
     // Settings
     private val _resetEvent = u_2<x_2>()

@@ -19,7 +19,9 @@ import com.valledex.batterycharger.ui.newhome.fragment.animation.adaptercategory
 import com.valledex.batterycharger.ui.newhome.fragment.animation.adaptercategory.CustomItemCategoryTall
 import com.zenlavo.ads.databinding.LayoutItemNativeAdmodBinding
 import app.binding.CategoryTallItemBinding
-import o7.z_2
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Staggered grid adapter whose items are held as Any, either native ad bindings or
@@ -62,10 +64,10 @@ class ArtAdapter(
                 var missingId = R.id.laLoadTheme
                 // missingId keeps laLoadTheme only when both earlier lookups succeed and the
                 // animation view is the one absent.
-                if (g4.b.a<CardView>(R.id.cvIconApp, view) != null) {
-                    val background = g4.b.a<CustomItemCategoryTall>(R.id.ivBackground, view)
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cvIconApp) != null) {
+                    val background = ViewBindings.findChildViewById<CustomItemCategoryTall>(view, R.id.ivBackground)
                     if (background != null) {
-                        val loadTheme = g4.b.a<LottieAnimationView>(R.id.laLoadTheme, view)
+                        val loadTheme = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.laLoadTheme)
                         if (loadTheme != null) {
                             return TallCategoryViewHolder(
                                 CategoryTallItemBinding(view as ConstraintLayout, background, loadTheme)
@@ -91,10 +93,10 @@ class ArtAdapter(
                 var missingId = R.id.laLoadTheme
                 // Same checks as type 1, but against item_category_high with the high background
                 // view.
-                if (g4.b.a<CardView>(R.id.cvIconApp, view) != null) {
-                    val background = g4.b.a<CustomItemCategoryHigh>(R.id.ivBackground, view)
+                if (ViewBindings.findChildViewById<CardView>(view, R.id.cvIconApp) != null) {
+                    val background = ViewBindings.findChildViewById<CustomItemCategoryHigh>(view, R.id.ivBackground)
                     if (background != null) {
-                        val loadTheme = g4.b.a<LottieAnimationView>(R.id.laLoadTheme, view)
+                        val loadTheme = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.laLoadTheme)
                         if (loadTheme != null) {
                             return ThumbnailFragment(
                                 CategoryHighItemBinding(view as ConstraintLayout, background, loadTheme)
@@ -141,9 +143,9 @@ class ArtAdapter(
             if (viewType == 1) {
                 val h = holder as TallCategoryViewHolder
                 val item = getItem(position) as ItemAnimationArt
-                com.bumptech.glide.b.b(context).b(context).m(item.thumb_url)
-                    .t(z_2(20), true).l().c().D(TallThumbnailListener(h, context, item))
-                    .B(h.binding.categoryItem)
+                Glide.with(context).load(item.thumb_url)
+                    .transform(RoundedCorners(20)).listener(TallThumbnailListener(h, context, item))
+                    .into(h.binding.categoryItem)
                 ClickUtil.setOnClick(h.binding.rootView) {
                     // The position is read when clicked, not when bound, so it follows later list
                     // changes. NO_POSITION is ignored by the handler.
@@ -152,9 +154,9 @@ class ArtAdapter(
             } else {
                 val h = holder as ThumbnailFragment
                 val item = getItem(position) as ItemAnimationArt
-                com.bumptech.glide.b.b(context).b(context).m(item.thumb_url)
-                    .t(z_2(20), true).l().c().D(HighThumbnailListener(h, context, item))
-                    .B(h.binding.categoryItem)
+                Glide.with(context).load(item.thumb_url)
+                    .transform(RoundedCorners(20)).listener(HighThumbnailListener(h, context, item))
+                    .into(h.binding.categoryItem)
                 ClickUtil.setOnClick(h.binding.rootView) {
                     listener.onItemClick(h.absoluteAdapterPosition)
                 }

@@ -13,11 +13,11 @@ class ItemClickHandler(private val adapter: ArtAdapter) : ItemClickListener {
     override fun onItemClick(position: Int) {
         val viewModel: SettingsViewModel = adapter.viewModel
         val list = adapter.currentList
-        // Clicks are ignored while sorting is on, on an empty list, or when the holder has no
-        // adapter position.
+        // Clicks are ignored until the categories have loaded (sortGalleryState false), on an
+        // empty list, or when the holder has no adapter position.
         if (viewModel.sortGalleryState.value == false && list.isNotEmpty() && position != RecyclerView.NO_POSITION) {
             var findItem: ItemGallery? = null
-            val files: java.util.ArrayList<ItemGallery?> = ArrayList()
+            val files: java.util.ArrayList<ItemGallery> = ArrayList()
             // Every art item becomes a gallery entry; the clicked one is remembered
             for ((index, item) in list.withIndex()) {
                 if (item is ItemAnimationArt) {
@@ -40,7 +40,7 @@ class ItemClickHandler(private val adapter: ArtAdapter) : ItemClickListener {
             }
             if (findItem != null) {
                 val index = files.indexOf(findItem)
-                if (index != -1) viewModel.pagedGalleryItems.j(Pair(index, files))
+                if (index != -1) viewModel.pagedGalleryItems.value = Pair(index, files)
             }
         }
     }

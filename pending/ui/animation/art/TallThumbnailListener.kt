@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import app.task.MainThreadTask
 import com.valledex.batterycharger.data.model.ItemAnimationArt
-import w7.g_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Load listener for tall cells: success hides the loading animation, and failure hands off to
@@ -17,30 +20,35 @@ class TallThumbnailListener(
     private val holder: TallCategoryViewHolder,
     private val context: Context,
     private val art: ItemAnimationArt
-) : g_2<Drawable> {
-    override fun a(
-        resource: Drawable?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        target: x7.g_2<Drawable>?,
-        dataSource: f7.a_2
-    ) {
-        holder.binding.animationView.d()
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        holder.binding.animationView.cancelAnimation()
         holder.binding.animationView.visibility = View.GONE
+        return false
     }
 
     /**
      * Failure does not hide the animation here; it only posts MainThreadTask with this holder,
      * item and 10.
      */
-    override fun g(
-        e: h7.r_2?,
-        target: x7.g_2<Drawable>
-    ) {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
         // Handle the failed load on the main thread
         Handler(Looper.getMainLooper()).post(
             MainThreadTask(
                 holder, context, art, 10
             )
         )
+        return false
     }
 }

@@ -2,29 +2,37 @@ package ui.animation.art
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import w7.g_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Success and failure are handled alike: the loading animation is hidden, with no retry on error.
  */
 class TallThumbnailLoadListener(
     private val holder: TallCategoryViewHolder
-) : g_2<Drawable> {
-    override fun a(
-        resource: Drawable?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        target: x7.g_2<Drawable>?,
-        dataSource: f7.a_2
-    ) {
-        holder.binding.animationView.d()
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        holder.binding.animationView.cancelAnimation()
         holder.binding.animationView.visibility = View.GONE
+        return false
     }
 
-    override fun g(
-        e: h7.r_2?,
-        target: x7.g_2<Drawable>
-    ) {
-        holder.binding.animationView.d()
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        holder.binding.animationView.cancelAnimation()
         holder.binding.animationView.visibility = View.GONE
+        return false
     }
 }
