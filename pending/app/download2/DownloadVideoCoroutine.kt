@@ -32,7 +32,7 @@ class DownloadVideoCoroutine(
 			File(
 				"BatteryCharger",
 				vm.galleryItems[vm.progress].background_url.substringAfterLast(File.separator)
-			).absolutePath
+			).path
 		)
 		
 		val absolutePath = decompressedFile.absolutePath
