@@ -32,7 +32,8 @@ class DownloadViewModel(
 
     var pollingActive = false
     /**
-     * Captured once at construction. The timer compares every poll against this value.
+     * Captured at construction and again when the settings screen is opened (ActionClickListener2
+     * kind 5). The timer compares every poll against this value.
      */
     var hasPermission = hasStoragePermission(getApplication())
 
