@@ -1,5 +1,6 @@
 package font
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -14,20 +15,22 @@ import app.install.listeners.InstallViewModel
 import app.install.listeners.MultiActionClickListener
 import com.valledex.batterycharger.R
 import app.charger2.AppPreferences
-import util.dpToPx
+import extensions.dpToPx
 
 class FontAdapter(
-    private val items: ArrayList<Pair<Int, Boolean>>,
+    val items: ArrayList<Pair<Int, Boolean>>,
     private var percent: Int,
-    private val viewModel: InstallViewModel
+    val viewModel: InstallViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Read once at construction, so later preference writes are not reflected until a new adapter
      * is built. A stored value of 0 selects the first item.
      */
-    private var selectedFontId: Int =
+    var selectedFontId: Int =
         AppPreferences.sharedPreferences.getInt("key_font_local_id", 0)
+
+    var textColor: Int = AppPreferences.getInt(Color.WHITE, "key_color_capacity")
 
     private val listener = FontSelectionListener(this)
 
@@ -46,6 +49,7 @@ class FontAdapter(
                 this.isSelected = isSelected
                 this.text = text
                 typeface = ResourcesCompat.getFont(context, item.first)
+                setTextColor(textColor)
                 setOnClickListener(MultiActionClickListener(2, listener, holder))
             }
         }

@@ -43,7 +43,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     b2.y_2.a_2,
     InterstitialUtil.AdCloseListener,
     ActivityResultCallback<ActivityResult>,
-    androidx.appcompat.widget.h1.a_2,
+    androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener,
     com.facebook.login.l_2.c_2,
     pc.b<Any?>,
     Continuation<Any?, Boolean>,
@@ -177,9 +177,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         val view = target as OptionMenuView
         view.optionText.setText(item.title)
+        return true
     }
 
     override fun then(task: Task<Any?>): Boolean {

@@ -9,7 +9,6 @@ import com.valledex.batterycharger.ui.component.download.DownloadActivity
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import com.zenlavo.ads.InterstitialUtil
 import com.zenlavo.ads.SharedPreferencesUtils
-import com.zenlavo.ads.launchActivity
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.g0_2
@@ -169,7 +168,7 @@ class DispatchCallback(
                 // The download screen finishes once the install screen has been started.
                 activity.finish()
             }
-            else -> (primary as Activity).launchActivity(secondary as Intent)
+            else -> (primary as Activity).startActivity(secondary as Intent)
         }
     }
 

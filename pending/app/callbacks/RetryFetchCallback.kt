@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import cursors.MapCursorReader
-import gallery.GalleryFragment
+import app.gallery.AlbumTabFragment
 import java.io.IOException
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -113,11 +113,11 @@ class RetryFetchCallback(
     }
 
     override fun onAdClosed() {
-        val fragment = primary as GalleryFragment
+        val fragment = primary as AlbumTabFragment
         val item = secondary as ItemGallery?
         val intent = Intent(fragment.requireActivity(), InstallActivity::class.java)
         val installIntent = intent.putExtra("image_install", item as Serializable)
-        fragment.installLauncher.a(installIntent)
+        fragment.installLauncher.launch(installIntent)
     }
 
     override fun then(task: Task<Any?>): Any? {

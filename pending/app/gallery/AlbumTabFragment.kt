@@ -29,27 +29,20 @@ import app.settings2.SettingsViewModel
 class AlbumTabFragment : Fragment() {
     lateinit var binding: ItemListBinding
 
-    private val viewModel by activityViewModels<SettingsViewModel>()
-    private lateinit var adapter: GalleryAdapter
+    val viewModel by activityViewModels<SettingsViewModel>()
+    lateinit var adapter: GalleryAdapter
 
-    private val intentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The picker's result is ignored. The grid is redrawn on every return, cancel
-            // included.
-            adapter.notifyDataSetChanged()
-        }
+    val intentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickImageLauncher(this))
 
-    private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            if (results.values.all { it }) {
-                // The picker opens only if every requested permission was granted. Any denial ends
-                // the flow with no message.
-                intentLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
-            }
-        }
+    val installLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickImageLauncher(this))
+
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this))
 
     companion object {
-        const val ALBUM_TAB_INDEX = 0
+        const val ALBUM_TAB_INDEX = 1
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,34 +87,18 @@ class AlbumTabFragment : Fragment() {
             isNestedScrollingEnabled = false
         }
 
-        // toMutableList always builds a new list, so the adapter never holds the LiveData's own
-        // instance.
-        viewModel.galleryItemsWithUpload.observe(viewLifecycleOwner) { items ->
-            adapter.submitList(items.toMutableList())
-        }
-        // A selection change redraws every cell, because the changed positions are not known here.
-        viewModel.selectedGalleryItem.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
-        }
-        viewModel.gallerySelectEvent.observe(viewLifecycleOwner) {
-            // Requested on every select event. If it is already granted, the callback still gets
-            // true and opens the picker.
-            permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
-        }
-        viewModel.reloadEvent.observe(viewLifecycleOwner) {
-            // "sort_gallery_key" is the same preference UseTabFragment reads and writes. A reload
-            // syncs this button with it.
-            val isSort = AppPreferences.sharedPreferences.getBoolean("sort_gallery_key", false)
-            binding.footerText.isSelected = isSort
-        }
+        viewModel.galleryItemsWithUpload.observe(viewLifecycleOwner, GalleryListObserver(this))
+        viewModel.selectedGalleryItem.observe(viewLifecycleOwner, GalleryItemClickHandler(this))
+        viewModel.gallerySelectEvent.observe(viewLifecycleOwner, StoragePermissionChecker(this))
+        viewModel.reloadEvent.observe(viewLifecycleOwner, SortSwitchUpdater(this))
 
         binding.labelText.setOnClickListener {
             // Deselects only when select-all mode is on and every item is selected. Any other
             // state selects all.
-            if (viewModel.allGallerySelected && viewModel.areAllGallerySelected()) {
-                viewModel.deselectAllGallery()
+            if (viewModel.allUploadGallerySelected && viewModel.areAllGallerySelectedExceptUpload()) {
+                viewModel.deselectAllUploadGallery()
             } else {
-                viewModel.selectAllGallery()
+                viewModel.selectAllExceptUpload()
             }
         }
         binding.subtitleText.setOnClickListener {
@@ -133,6 +110,7 @@ class AlbumTabFragment : Fragment() {
             val isSort = !AppPreferences.sharedPreferences.getBoolean("sort_gallery_key", false)
             AppPreferences.sharedPreferences.edit().putBoolean("sort_gallery_key", isSort).apply()
             binding.footerText.isSelected = isSort
+            viewModel.sortGallery(isSort)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabPagerBinding
+import app.charger2.AppPreferences
 import app.settings2.SettingsViewModel
 import com.valledex.batterycharger.R
 import com.google.android.material.tabs.TabLayout
@@ -49,6 +50,7 @@ class GalleryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.sortGallery(AppPreferences.getBoolean("sort_gallery_key", false))
         val adapter = GalleryPagerAdapter(requireActivity())
         binding.viewPager.apply {
             this.adapter = adapter

@@ -13,19 +13,19 @@ class GalleryListObserver(private val fragment: AlbumTabFragment) : (List<ItemGa
         fragment.binding.run {
             // ic_checked replaces ic_deselect when every item except the upload entry is selected.
             if (fragment.viewModel.allUploadGallerySelected) {
-                tvChecked.background = AppCompatResources
+                labelText.background = AppCompatResources
                     .getDrawable(fragment.requireActivity(), R.drawable.ic_deselect)
 
                 if (fragment.viewModel.areAllGallerySelectedExceptUpload())
-                    tvChecked.background =
+                    labelText.background =
                         AppCompatResources.getDrawable(fragment.requireActivity(), R.drawable.ic_checked)
 
-                tvDelete.isVisible = true
+                subtitleText.isVisible = true
             } else {
-                tvChecked.background = AppCompatResources
+                labelText.background = AppCompatResources
                     .getDrawable(fragment.requireActivity(), R.drawable.ic_unchecked)
 
-                tvDelete.isGone = true
+                subtitleText.isGone = true
             }
         }
 
@@ -36,13 +36,13 @@ class GalleryListObserver(private val fragment: AlbumTabFragment) : (List<ItemGa
         // them.
         if (list.size == 1) {
             fragment.binding.apply {
-                tvChecked.isGone = true
-                tvSort.isGone = true
+                labelText.isGone = true
+                footerText.isGone = true
             }
         } else {
             fragment.binding.apply {
-                tvChecked.isVisible = true
-                tvSort.isVisible = true
+                labelText.isVisible = true
+                footerText.isVisible = true
             }
         }
     }

@@ -8,7 +8,7 @@ class SortSwitchUpdater(
 
     override fun invoke(units: Unit) {
         // Defaults to false when no sort choice has been saved.
-        fragment.binding.tvSort.isSelected = AppPreferences.sharedPreferences.getBoolean(
+        fragment.binding.footerText.isSelected = AppPreferences.sharedPreferences.getBoolean(
             "sort_gallery_key", false
         )
     }

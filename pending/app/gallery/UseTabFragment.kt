@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -158,13 +158,14 @@ class UseTabFragment : Fragment() {
             // reloadEvent or, here, on the next view creation.
             AppPreferences.sharedPreferences.edit().putBoolean("sort_gallery_key", isSort).apply()
             binding.tvSort.isSelected = isSort
+            viewModel.sortGallery(isSort)
         }
 
         binding.tvAddNow.setOnClickListener {
             // Navigation and the next ad preload happen only inside this callback. If
             // showInterstitialAd never invokes it, the tap does nothing.
             InterstitialUtil.getInstance().showInterstitialAd(requireActivity()) {
-                findNavController().navigate(OnBoardingFragmentDirections.actionBatteryChargerFragmentToNavAlbum())
+                requireActivity().findViewById<ViewPager2>(R.id.vpGallery).currentItem = AlbumTabFragment.ALBUM_TAB_INDEX
                 viewModel.forceLoadInterstitialAd()
             }
         }

@@ -33,7 +33,7 @@ class PickImageResultHandler(
      * The result is ignored; polling stops only when no picker restart is pending.
      */
     private fun handlePermissionResult(result: ActivityResult) {
-        if (!activity.pendingStart) {
+        if (!activity.requestOpenCamera) {
             val viewModel = activity.getViewModel()
             viewModel.permissionTimer.cancel()
             viewModel.isPolling = false

@@ -65,6 +65,18 @@ class PickImageViewModel(application: Application) : RepositoryViewModel(applica
         }
     }
 
+    fun loadImages(context: Context) {
+        LoadImagesCoroutine(context, this).load()
+    }
+
+    /**
+     * The photo just taken, saved at path_image, goes on as the picked item.
+     */
+    fun onImageCaptured() {
+        val path = AppPreferences.getString("path_image", "") ?: ""
+        selectedItem.value = ItemGallery(path, false, path, path, false, System.currentTimeMillis(), false, "", 111)
+    }
+
     fun createImageUri(context: Context): Uri {
         val appName = context.getString(R.string.app_name)
         val image = File(

@@ -2,57 +2,57 @@ package app.preview
 
 import android.view.View
 import android.widget.Toast
-import app.util.gone
+import extensions.gone
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.preview.PreviewActivity
-import o1.e0
-import o1.f0_2
-import o1.n0_2
-import o1.n_2
-import o1.o0_2
-import o1.r0_2
-import o1.v_2
-import o1.x_2
-import o1.z_2
-import q1.b
-import app.callback.l_2
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
 
-class PreviewPlayerListener(val activity: PreviewActivity) : f0_2.c_2 {
+class PreviewPlayerListener(val activity: PreviewActivity) : Player.Listener {
     /**
      * Only the error, playback-state and first-frame callbacks act; all the others are empty.
      */
-    override fun h(flag: Boolean) {}
-    override fun onCues(cues: List<*>) {}
-    override fun G(value: Int) {}
-    override fun Z(state: f0_2.a_2) {}
-    override fun I(state: x_2) {}
-    override fun t(topErrors: b) {}
+    override fun onSkipSilenceEnabledChanged(flag: Boolean) {}
+    override fun onCues(cues: List<Cue>) {}
+    override fun onPlaybackSuppressionReasonChanged(value: Int) {}
+    override fun onAvailableCommandsChanged(state: Player.Commands) {}
+    override fun onMediaMetadataChanged(state: MediaMetadata) {}
+    override fun onCues(topErrors: CueGroup) {}
     override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
-    override fun B(item: v_2, value: Int) {}
-    override fun g() {}
-    override fun W(value: Float) {}
-    override fun c0(flag: Boolean) {}
-    override fun n(value: Int) {}
-    override fun R(first: f0_2.d_2, second: f0_2.d_2, value: Int) {}
-    override fun J(events: n0_2) {}
-    override fun V(value: Int, flag: Boolean) {}
-    override fun j(data: z_2) {}
-    override fun E(data: n_2) {}
-    override fun a(data: r0_2) {}
-    override fun N(first: Int, second: Int) {}
-    override fun onPositionDiscontinuity() {}
-    override fun S(data: o0_2) {}
-    override fun Q(data: f0_2.b) {}
-    override fun T(flag: Boolean) {}
-    override fun O(playbackParameters: e0) {}
+    override fun onMediaItemTransition(item: MediaItem?, value: Int) {}
+    override fun onVolumeChanged(value: Float) {}
+    override fun onIsPlayingChanged(flag: Boolean) {}
+    override fun onAudioSessionIdChanged(value: Int) {}
+    override fun onPositionDiscontinuity(first: Player.PositionInfo, second: Player.PositionInfo, value: Int) {}
+    override fun onTrackSelectionParametersChanged(events: TrackSelectionParameters) {}
+    override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {}
+    override fun onMetadata(data: Metadata) {}
+    override fun onDeviceInfoChanged(data: DeviceInfo) {}
+    override fun onVideoSizeChanged(data: VideoSize) {}
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {}
+    override fun onPositionDiscontinuity(reason: Int) {}
+    override fun onTracksChanged(data: Tracks) {}
+    override fun onEvents(player: Player, data: Player.Events) {}
+    override fun onIsLoadingChanged(flag: Boolean) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
     override fun onRepeatModeChanged(repeatMode: Int) {}
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
-    override fun H(error: l_2) {}
+    override fun onPlayerErrorChanged(error: PlaybackException?) {}
 
-    override fun a0(error: l_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Code 2006 only hides the loading thumbnail; every other error code shows a short toast
         // instead.
-        if (error.b == 2006) {
+        if (error.errorCode == 2006) {
             activity.binding.progressThumb.visibility = View.GONE
         } else {
             Toast.makeText(
@@ -62,7 +62,7 @@ class PreviewPlayerListener(val activity: PreviewActivity) : f0_2.c_2 {
 
     }
 
-    override fun A(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // State 2 shows the progress thumbnail and state 3 shows the player view; other states
         // change nothing.
         when (state) {

@@ -2,16 +2,15 @@ package app.settings2
 
 import android.app.Application
 import android.os.Build
-import androidx.activity.r_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.RepositoryViewModel
 import app.charger2.AppPreferences
 import com.valledex.batterycharger.data.model.AnimationCategory
 import com.valledex.batterycharger.data.model.ItemGallery
-import eg.j_2
-import eg.x_2
-import zg.f_2
-import zg.s0_2
+import com.zenlavo.ads.InterstitialUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SettingsViewModel(application: Application) : RepositoryViewModel(application) {
 
@@ -27,29 +26,29 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
 
 
     // Gallery
-    val galleryItems = u_2<List<ItemGallery>>()
-    val galleryItemsWithUpload = u_2<List<ItemGallery>>()
+    val galleryItems = MutableLiveData<List<ItemGallery>>()
+    val galleryItemsWithUpload = MutableLiveData<List<ItemGallery>>()
 
-    val selectedGalleryItem = u_2<ItemGallery>()
-    val gallerySelectEvent = u_2<x_2>()
-    val reloadEvent = u_2<x_2>()
+    val selectedGalleryItem = MutableLiveData<ItemGallery>()
+    val gallerySelectEvent = MutableLiveData<Unit>()
+    val reloadEvent = MutableLiveData<Unit>()
     /**
      * These flags change only in the select-all and deselect-all methods, so they can drift from
      * the list; the are-all methods check the items themselves.
      */
     var allGallerySelected = false
     var allUploadGallerySelected = false
-    private val _sortGalleryState = u_2<Boolean>()
+    private val _sortGalleryState = MutableLiveData<Boolean>()
 
 
     fun sortGallery(
         position: Boolean,
     ) {
-        val scope = r_2.H(this)
-        val dispatcher = s0_2.b_4
-        f_2.e(scope, dispatcher, 0, ResponseInfo(this, position, null), 2)
-        f_2.e(r_2.H(this), dispatcher, 0, LoadImageAlbumCoroutine(this, position, null), 2)
-        reloadEvent.j(x_2.a)
+        val scope = viewModelScope
+        val dispatcher = Dispatchers.IO
+        scope.launch(dispatcher) { ResponseInfo(this@SettingsViewModel, position).run() }
+        viewModelScope.launch(dispatcher) { LoadImageAlbumCoroutine(this@SettingsViewModel, position).run() }
+        reloadEvent.value = Unit
     }
 
     /**
@@ -68,28 +67,28 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
 
 
     fun selectAllGallery() {
-        galleryItems.d()?.let { currentItems ->
+        galleryItems.value?.let { currentItems ->
             val updatedItems = currentItems.map { it.copy(isSelected = true) }
             allGallerySelected = true
-            galleryItems.j(updatedItems)
+            galleryItems.value = updatedItems
         }
     }
 
     fun deselectAllGallery() {
-        galleryItems.d()?.let { currentItems ->
+        galleryItems.value?.let { currentItems ->
             val updatedItems = currentItems.map { it.copy(isSelected = false) }
             allGallerySelected = false
-            galleryItems.j(updatedItems)
+            galleryItems.value = updatedItems
         }
     }
 
     fun areAllGallerySelected(): Boolean {
         // An empty list gives true because no item fails the check; a null value gives false.
-        return galleryItems.d()?.all { it.isSelected } ?: false
+        return galleryItems.value?.all { it.isSelected } ?: false
     }
 
     fun selectAllExceptUpload() {
-        galleryItemsWithUpload.d()?.let { currentItems ->
+        galleryItemsWithUpload.value?.let { currentItems ->
             val updatedItems = currentItems.map {
                 // The upload tile is never selected, so after this call
                 // areAllGallerySelectedExceptUpload returns true.
@@ -97,68 +96,88 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
                 else it.copy(isSelected = false)
             }
             allUploadGallerySelected = true
-            galleryItemsWithUpload.j(updatedItems)
+            galleryItemsWithUpload.value = updatedItems
         }
     }
 
     fun deselectAllUploadGallery() {
-        galleryItemsWithUpload.d()?.let { currentItems ->
+        galleryItemsWithUpload.value?.let { currentItems ->
             val updatedItems = currentItems.map { it.copy(isSelected = false) }
             allUploadGallerySelected = false
-            galleryItemsWithUpload.j(updatedItems)
+            galleryItemsWithUpload.value = updatedItems
         }
     }
 
     fun areAllGallerySelectedExceptUpload(): Boolean {
         // The upload tile counts as selected here, whatever its flag says.
-        return galleryItemsWithUpload.d()
+        return galleryItemsWithUpload.value
             ?.all { it.isSelected || it.id == "id_item_upload" } ?: false
     }
 
-    private val _animationCategoryLiveData = u_2<List<AnimationCategory>>()
-    val _animationCategoryFilterLiveData = u_2<List<AnimationCategory>>()
+    /**
+     * Removes the selected items of both lists from the screen at once and from the database on
+     * IO.
+     */
+    fun deleteSelectedGallery() {
+        val selected = galleryItems.value.orEmpty().filter { it.isSelected } +
+            galleryItemsWithUpload.value.orEmpty().filter { it.isSelected && it.id != "id_item_upload" }
+        viewModelScope.launch(Dispatchers.IO) {
+            selected.forEach { repository.removeItemGallery(it) }
+        }
+        allGallerySelected = false
+        allUploadGallerySelected = false
+        galleryItems.value = galleryItems.value?.filter { !it.isSelected }
+        galleryItemsWithUpload.value = galleryItemsWithUpload.value?.filter { !it.isSelected || it.id == "id_item_upload" }
+    }
+
+    fun forceLoadInterstitialAd() {
+        InterstitialUtil.getInstance().loadInterstitialAd(getApplication())
+    }
+
+    private val _animationCategoryLiveData = MutableLiveData<List<AnimationCategory>>()
+    val _animationCategoryFilterLiveData = MutableLiveData<List<AnimationCategory>>()
     var animationCategories: List<AnimationCategory> = ArrayList()
 
 
-    private val _pagedGalleryItems = u_2<j_2<Int, List<ItemGallery>>>()
+    private val _pagedGalleryItems = MutableLiveData<Pair<Int, List<ItemGallery>>>()
 
     // Settings
-    private val _resetEvent = u_2<x_2>()
+    private val _resetEvent = MutableLiveData<Unit>()
 
 
     // Ringtone
-    private val _fullBatteryAlarmId = u_2<Int>()
-    val fullBatteryAlarmIdLive: u_2<Int> = _fullBatteryAlarmId
+    private val _fullBatteryAlarmId = MutableLiveData<Int>()
+    val fullBatteryAlarmIdLive: MutableLiveData<Int> = _fullBatteryAlarmId
 
-    private val _lowBatteryAlarmId = u_2<Int>()
-    val lowBatteryAlarmIdLive: u_2<Int> = _lowBatteryAlarmId
+    private val _lowBatteryAlarmId = MutableLiveData<Int>()
+    val lowBatteryAlarmIdLive: MutableLiveData<Int> = _lowBatteryAlarmId
 
-    private val _temperatureAlarmId = u_2<Int>()
-    val temperatureAlarmIdLive: u_2<Int> = _temperatureAlarmId
+    private val _temperatureAlarmId = MutableLiveData<Int>()
+    val temperatureAlarmIdLive: MutableLiveData<Int> = _temperatureAlarmId
 
-    private val _fullBatteryAlarmState = u_2<Boolean>()
-    val fullBatteryAlarmStateLive: u_2<Boolean> = _fullBatteryAlarmState
+    private val _fullBatteryAlarmState = MutableLiveData<Boolean>()
+    val fullBatteryAlarmStateLive: MutableLiveData<Boolean> = _fullBatteryAlarmState
 
-    private val _lowBatteryAlarmState = u_2<Boolean>()
-    val lowBatteryAlarmStateLive: u_2<Boolean> = _lowBatteryAlarmState
+    private val _lowBatteryAlarmState = MutableLiveData<Boolean>()
+    val lowBatteryAlarmStateLive: MutableLiveData<Boolean> = _lowBatteryAlarmState
 
-    private val _temperatureAlarmState = u_2<Boolean>()
-    val temperatureAlarmStateLive: u_2<Boolean> = _temperatureAlarmState
+    private val _temperatureAlarmState = MutableLiveData<Boolean>()
+    val temperatureAlarmStateLive: MutableLiveData<Boolean> = _temperatureAlarmState
 
-    private val _ringtoneLocalId = u_2<Int>()
-    val ringtoneLocalIdLive: u_2<Int> = _ringtoneLocalId
+    private val _ringtoneLocalId = MutableLiveData<Int>()
+    val ringtoneLocalIdLive: MutableLiveData<Int> = _ringtoneLocalId
 
-    private val _ringtoneVolume = u_2<Int>()
-    val ringtoneVolumeLive: u_2<Int> = _ringtoneVolume
+    private val _ringtoneVolume = MutableLiveData<Int>()
+    val ringtoneVolumeLive: MutableLiveData<Int> = _ringtoneVolume
 
-    private val _vibrationState = u_2<Boolean>()
-    val vibrationStateLive: u_2<Boolean> = _vibrationState
+    private val _vibrationState = MutableLiveData<Boolean>()
+    val vibrationStateLive: MutableLiveData<Boolean> = _vibrationState
 
-    private val _flashState = u_2<Boolean>()
-    val flashStateLive: u_2<Boolean> = _flashState
+    private val _flashState = MutableLiveData<Boolean>()
+    val flashStateLive: MutableLiveData<Boolean> = _flashState
 
-    private val _flashSpeed = u_2<Int>()
-    val flashSpeedLive: u_2<Int> = _flashSpeed
+    private val _flashSpeed = MutableLiveData<Int>()
+    val flashSpeedLive: MutableLiveData<Int> = _flashSpeed
 
 
     /**
@@ -166,19 +185,19 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
      * 0, and volume and flash speed as 50.
      */
     fun loadAlarmSettings() {
-        _fullBatteryAlarmId.j(AppPreferences.getInt(-1, "key_full_battery_alarm"))
-        _lowBatteryAlarmId.j(AppPreferences.getInt(-1, "key_low_battery_alarm"))
-        _temperatureAlarmId.j(AppPreferences.getInt(-1, "key_temperature_alarm"))
-        _fullBatteryAlarmState.j(AppPreferences.getBoolean("key_full_battery_alarm_state", false))
-        _lowBatteryAlarmState.j(AppPreferences.getBoolean("key_low_battery_alarm_state", false))
-        _temperatureAlarmState.j(AppPreferences.getBoolean("key_temperature_alarm_state", false))
-        _ringtoneLocalId.j(
+        _fullBatteryAlarmId.value = AppPreferences.getInt(-1, "key_full_battery_alarm")
+        _lowBatteryAlarmId.value = AppPreferences.getInt(-1, "key_low_battery_alarm")
+        _temperatureAlarmId.value = AppPreferences.getInt(-1, "key_temperature_alarm")
+        _fullBatteryAlarmState.value = AppPreferences.getBoolean("key_full_battery_alarm_state", false)
+        _lowBatteryAlarmState.value = AppPreferences.getBoolean("key_low_battery_alarm_state", false)
+        _temperatureAlarmState.value = AppPreferences.getBoolean("key_temperature_alarm_state", false)
+        _ringtoneLocalId.value = 
             AppPreferences.getInt(0, "key_ringtone_local_id")
-        )
-        _ringtoneVolume.j(AppPreferences.getInt(50, "key_volume_ringtone"))
-        _vibrationState.j(AppPreferences.getBoolean("key_vibration_state", false))
-        _flashState.j(AppPreferences.getBoolean("key_flash_state", false))
-        _flashSpeed.j(AppPreferences.getInt(50, "key_flash_speed"))
+        
+        _ringtoneVolume.value = AppPreferences.getInt(50, "key_volume_ringtone")
+        _vibrationState.value = AppPreferences.getBoolean("key_vibration_state", false)
+        _flashState.value = AppPreferences.getBoolean("key_flash_state", false)
+        _flashSpeed.value = AppPreferences.getInt(50, "key_flash_speed")
     }
 
     /**

@@ -22,7 +22,7 @@ import app.settings2.SettingsViewModel
 
 import com.bumptech.glide.Glide
 
-import app.transform.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * selectionEnabled is handed to the listener as its isGalleryUploadScreen flag.
@@ -55,7 +55,7 @@ class GalleryAdapter(
                 Glide.with(context)
                     .load(item.thumb_url)
                     .transform(
-                        CornerTransform(16)
+                        RoundedCorners(16)
                     )
                     .centerCrop()
                     .into(categoryLeft)

@@ -10,7 +10,7 @@ class GalleryItemListener(private val adapter: GalleryAdapter) : RecyclerItemLis
     override fun onItemLongClick(item: ItemGallery, isGalleryUploadScreen: Boolean) {
         adapter.run {
             if (isGalleryUploadScreen) {
-                viewModel.galleryItems.value?.let {
+                viewModel.galleryItems.value?.toMutableList()?.let {
                     if (it.contains(item)) {
                         // Equality includes isSelected, so the toggled copy replaces the old
                         // element while the item passed in stays unchanged.
@@ -22,7 +22,7 @@ class GalleryItemListener(private val adapter: GalleryAdapter) : RecyclerItemLis
                     }
                 }
             } else {
-                viewModel.galleryItemsWithUpload.value?.let {
+                viewModel.galleryItemsWithUpload.value?.toMutableList()?.let {
                     if (it.contains(item)) {
                         it[it.indexOf(item)] = item.copy(isSelected = !item.isSelected)
                         viewModel.allUploadGallerySelected = it.any { item -> item.isSelected }
@@ -42,7 +42,7 @@ class GalleryItemListener(private val adapter: GalleryAdapter) : RecyclerItemLis
             if (isGalleryUploadScreen){
                 if (viewModel.allGallerySelected){
                         val gallery = item.copy()
-                        viewModel.galleryItems.value?.let {
+                        viewModel.galleryItems.value?.toMutableList()?.let {
                             if (it.contains(item)){
                                 // The flag is flipped only on the copy and after the lookup, so
                                 // that item still equals the list element for indexOf.
@@ -60,7 +60,7 @@ class GalleryItemListener(private val adapter: GalleryAdapter) : RecyclerItemLis
                 if (item.id == "id_item_upload") {
                     viewModel.gallerySelectEvent.value = Unit
                 } else if (viewModel.allUploadGallerySelected) {
-                    viewModel.galleryItemsWithUpload.value?.let {
+                    viewModel.galleryItemsWithUpload.value?.toMutableList()?.let {
                         if (it.contains(item)) {
                             val gallery = item.copy()
                             gallery.isSelected = !gallery.isSelected

@@ -18,8 +18,8 @@ class ColorPickerListener(
      * Same as onColorChanged, but the color is read from the picker view.
      */
     override fun onColorPicked() {
-        binding.edtColorInput.clearFocus()
-        activity.hideKeyboard(binding.edtColorInput)
+        binding.editText.clearFocus()
+        activity.hideKeyboard(binding.editText)
         val builder = binding.colorPicker
         val color = builder.intColor
         binding.textView.setTextColor(color)
@@ -38,12 +38,12 @@ class ColorPickerListener(
             b
         )
         // Adding then removing "#" leaves just the six hex digits, so the field never shows "#".
-        binding.edtColorInput.setText(("#" + colorString).removePrefix("#"))
+        binding.editText.setText(("#" + colorString).removePrefix("#"))
     }
 
     override fun onColorChanged(color: Int) {
-        binding.edtColorInput.clearFocus()
-        activity.hideKeyboard(binding.edtColorInput)
+        binding.editText.clearFocus()
+        activity.hideKeyboard(binding.editText)
         binding.textView.setTextColor(color)
         val alpha = Color.alpha(color)
         val r = Color.red(color)
@@ -56,6 +56,6 @@ class ColorPickerListener(
             g,
             b
         )
-        binding.edtColorInput.setText(("#" + colorString).removePrefix("#"))
+        binding.editText.setText(("#" + colorString).removePrefix("#"))
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Every mode, including unknown ones, only dismisses overlayDialog.
  */
-class DismissDialogClickListener(private val overlayDialog: androidx.appcompat.app.b, private val mode: Int) : View.OnClickListener {
+class DismissDialogClickListener(private val overlayDialog: androidx.appcompat.app.AlertDialog, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
             0 -> overlayDialog.dismiss()

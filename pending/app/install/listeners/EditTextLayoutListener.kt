@@ -8,13 +8,13 @@ class EditTextLayoutListener(
     private val binding: ColorPickerDialogBinding
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        if (binding.edtColorInput.isLaidOut) {
+        if (binding.editText.isLaidOut) {
             // Unregisters first so this runs once. The width is read before a hint-less layout
             // pass, so it keeps the size measured with the hint.
-            binding.edtColorInput.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            binding.edtColorInput.hint = null
-            val layoutParams = binding.edtColorInput.layoutParams as LinearLayout.LayoutParams
-            layoutParams.width = binding.edtColorInput.width
+            binding.editText.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            binding.editText.hint = null
+            val layoutParams = binding.editText.layoutParams as LinearLayout.LayoutParams
+            layoutParams.width = binding.editText.width
         }
     }
 }

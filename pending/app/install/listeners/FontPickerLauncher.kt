@@ -1,10 +1,10 @@
 package app.install.listeners
 
-import app.binding.RecyclerBinding
+import app.binding.RecyclerBinding2
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 
 class FontPickerLauncher(
-    private val binding: RecyclerBinding,
+    private val binding: RecyclerBinding2,
     private val activity: InstallActivity
 ) : (Int) -> Unit {
     /**

@@ -1,10 +1,10 @@
 package app.install.listeners
 
-import app.binding.RecyclerBinding
+import app.binding.RecyclerBinding2
 import font.FontAdapter
 
 class FontSelectionUpdater(
-    private val binding: RecyclerBinding
+    private val binding: RecyclerBinding2
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
         (binding.recyclerView.adapter as FontAdapter).apply {

@@ -18,8 +18,8 @@ class InstallCompleteListener(private val activity: InstallActivity) :
         activity.initDrawOverSwitches()
         if (!activity.settingsFallback) {
             val viewModel = activity.getViewModel()
-            viewModel.permissionPoller.cancel()
-            viewModel.pollActive = false
+            viewModel.permPoller.cancel()
+            viewModel.isPollerRunning = false
         }
     }
 

@@ -45,7 +45,7 @@ class InstallDialogClickListener(
                 // The dialog is shown and the event logged only when it is not already showing, so
                 // repeat taps log once.
                 if (dialog != null && !dialog.isShowing) {
-                    activity.logEvent("event_click_font_type")
+                    activity.logFirebaseEvent("event_click_font_type")
                     activity.fontPickerDialog?.show()
                 }
             }

@@ -15,9 +15,9 @@ class InstallFinishListener(
     override fun onActivityResult(result: Boolean) {
         if (activity.getViewModel().hasAllPermissions(activity)) {
             val permissionEvents = activity.getViewModel().permissionEvents
-            permissionEvents.j(true)
+            permissionEvents.value = true
 
-            activity.drawOverDialog?.dismiss()
+            activity.drawOverPermissionDialog?.dismiss()
         }
         activity.initDrawOverSwitches()
     }

@@ -4,24 +4,26 @@ import android.view.View
 import android.widget.Toast
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.install.InstallActivity
-import o1.e0
-import o1.f0_2
-import o1.n0_2
-import o1.n_2
-import o1.o0_2
-import o1.r0_2
-import o1.v_2
-import o1.x_2
-import o1.z_2
-import utils.gone
-import app.callback.l_2
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import extensions.gone
 
 /**
  * Only A, a0 and onRenderedFirstFrame act; every other callback is left empty.
  */
-class InstallPlayerListener(private val activity: InstallActivity) : f0_2.c_2 {
+class InstallPlayerListener(private val activity: InstallActivity) : Player.Listener {
     // 2: buffering, 3: ready
-    override fun A(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         // While imageLoaded is false, the settings button shows the storage dialog instead. Other
         // states leave both flags as they are.
         if (state == 2) {
@@ -37,9 +39,9 @@ class InstallPlayerListener(private val activity: InstallActivity) : f0_2.c_2 {
      * Any error clears imageLoaded. Code 2006 only hides the spinner; every other code shows a
      * toast and leaves the spinner as it is.
      */
-    override fun a0(error: l_2) {
+    override fun onPlayerError(error: PlaybackException) {
         activity.imageLoaded = false
-        if (error.b == 2006) activity.binding.progressThumb.visibility = View.GONE
+        if (error.errorCode == 2006) activity.binding.progressThumb.visibility = View.GONE
         else Toast.makeText(
             activity,
             activity.getString(R.string.something_went_wrong),
@@ -47,42 +49,41 @@ class InstallPlayerListener(private val activity: InstallActivity) : f0_2.c_2 {
         ).show()
     }
 
-    override fun B(item: v_2?, reason: Int) {}
-    override fun E(value: n_2?) {}
-    override fun G(reason: Int) {}
-    override fun H(cause: l_2?) {}
-    override fun I(value: x_2?) {}
-    override fun J(value: n0_2?) {}
+    override fun onMediaItemTransition(item: MediaItem?, reason: Int) {}
+    override fun onDeviceInfoChanged(value: DeviceInfo) {}
+    override fun onPlaybackSuppressionReasonChanged(reason: Int) {}
+    override fun onPlayerErrorChanged(cause: PlaybackException?) {}
+    override fun onMediaMetadataChanged(value: MediaMetadata) {}
+    override fun onTrackSelectionParametersChanged(value: TrackSelectionParameters) {}
 
-    override fun N(first: Int, second: Int) {}
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {}
 
-    override fun O(value: e0?) {}
-    override fun Q(value: f0_2.b?) {}
-    override fun R(oldPosition: f0_2.d_2?, newPosition: f0_2.d_2?, reason: Int) {}
-    override fun S(value: o0_2?) {}
-    override fun T(enabled: Boolean) {}
-    override fun V(value: Int, enabled: Boolean) {}
+    override fun onPlaybackParametersChanged(value: PlaybackParameters) {}
+    override fun onEvents(player: Player, value: Player.Events) {}
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {}
+    override fun onTracksChanged(value: Tracks) {}
+    override fun onIsLoadingChanged(enabled: Boolean) {}
+    override fun onDeviceVolumeChanged(value: Int, enabled: Boolean) {}
 
-    override fun W(value: Float) {}
+    override fun onVolumeChanged(value: Float) {}
 
-    override fun Z(events: f0_2.a_2?) {}
+    override fun onAvailableCommandsChanged(events: Player.Commands) {}
 
-    override fun a(value: r0_2?) {}
+    override fun onVideoSizeChanged(value: VideoSize) {}
 
-    override fun c0(enabled: Boolean) {}
+    override fun onIsPlayingChanged(enabled: Boolean) {}
 
-    override fun g() {}
 
-    override fun h(isLoading: Boolean) {}
+    override fun onSkipSilenceEnabledChanged(isLoading: Boolean) {}
 
-    override fun j(value: z_2?) {}
+    override fun onMetadata(value: Metadata) {}
 
-    override fun n(reason: Int) {}
+    override fun onAudioSessionIdChanged(reason: Int) {}
 
-    override fun onCues(cues: List<*>?) {}
+    override fun onCues(cues: List<Cue>) {}
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
 
-    override fun onPositionDiscontinuity() {}
+    override fun onPositionDiscontinuity(reason: Int) {}
 
     /**
      * The spinner is hidden on the first rendered frame; state 3 only reveals the player view.
@@ -95,6 +96,6 @@ class InstallPlayerListener(private val activity: InstallActivity) : f0_2.c_2 {
 
     override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
 
-    override fun t(value: q1.b?) {}
+    override fun onCues(value: CueGroup) {}
 
 }

@@ -20,7 +20,9 @@ import com.zenlavo.ads.InterstitialUtil
 import com.zenlavo.ads.RewardedVideoAds
 import font.FontAdapter
 import font.FontViewHolder
-import zg.s0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * OnClickListener shared by several call sites.
@@ -52,7 +54,7 @@ class MultiActionClickListener(
     private val alarmFragment = owner as? AlarmFragment
     private val alarmBinding = secondary as? AlarmSettingsBinding
     private val albumFragment = owner as? AlbumTabFragment
-    private val albumDialog = secondary as? androidx.appcompat.app.b
+    private val albumDialog = secondary as? androidx.appcompat.app.AlertDialog
     private val settingsFragment = owner as? SettingsFragment
     private val settingsDialog = secondary as? AlertDialog
 
@@ -103,12 +105,9 @@ class MultiActionClickListener(
                 try {
                     if (viewModel.hasAllPermissions(activity)) {
                         activity.drawOverPermissionDialog?.dismiss()
-                        zg.f_2.e(
-                            androidx.activity.r_2.H(viewModel),
-                            s0_2.b_4, 0,
-                            UpdateCurrentItemCoroutine(viewModel, null),
-                            2
-                        )
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            UpdateCurrentItemCoroutine(viewModel).run()
+                        }
                     } else {
                         // show() is only called when the dialog is not already visible.
                         activity.drawOverPermissionDialog?.apply { if (!isShowing) show() }

@@ -26,7 +26,7 @@ class OptionSelectClickListener(private val anchor: Any, private val activity: A
 				if (selectedFontId != activity.viewModel.fontLocalId) {
 					activity.viewModel.fontLocalId = selectedFontId
 					activity.binding.powerLevelText.typeface = FontLoader.loadFont(
-						((fonts[selectedFontId] as Pair<*, *>).second as Number).toInt(),
+						((fonts[selectedFontId] as Pair<*, *>).first as Number).toInt(),
 						activity
 					)
 				}

@@ -4,8 +4,10 @@ import androidx.lifecycle.Observer
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
 import app.base.BaseLanguageActivity
-import app.color.ColorHolder
-import zg.s0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * anchor must be an InstallActivity for mode 0 and a PickImageActivity for any other mode. A
@@ -17,22 +19,19 @@ class PermissionRequestObserver(private val anchor: BaseLanguageActivity, privat
             0 -> {
                 val activity = anchor as InstallActivity
                 val viewModel = activity.viewModel
-                zg.f_2.e(
-                    androidx.activity.r_2.H(viewModel),
-                    s0_2.b_4, 0,
-                    UpdateCurrentItemCoroutine(viewModel, null),
-                    2
-                )
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    UpdateCurrentItemCoroutine(viewModel).run()
+                }
             }
 
             else -> {
                 val activity = anchor as PickImageActivity
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ColorHolder.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.launchCameraCapture()
                 } else {
                     // The pending-capture flag is set before the permission request is launched.
-                    activity.waitingForCapture = true
+                    activity.isCaptureWaiting = true
                     activity.permissionLauncher.launch("android.permission.CAMERA")
                 }
             }

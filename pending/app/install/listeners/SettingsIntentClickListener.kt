@@ -9,7 +9,7 @@ import com.valledex.batterycharger.ui.component.install.InstallActivity
  * host must be an InstallActivity for mode 0 and an AlarmFragment for any other mode. A mismatch
  * throws ClassCastException. launchDrawOverLayPermission is passed through unchanged.
  */
-class SettingsIntentClickListener(private val host: Any, private val launchDrawOverLayPermission: Int, private val drawOverDialog: androidx.appcompat.app.b, private val mode: Int) : View.OnClickListener {
+class SettingsIntentClickListener(private val host: Any, private val launchDrawOverLayPermission: Int, private val drawOverDialog: androidx.appcompat.app.AlertDialog, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (mode) {
             0 -> {

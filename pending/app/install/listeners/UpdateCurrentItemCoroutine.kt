@@ -6,14 +6,14 @@ class UpdateCurrentItemCoroutine(
     private val viewModel: InstallViewModel,
 ) {
     suspend fun run() {
-        // Existing rows are reset before the insert. thumb_url fills three fields of the new item.
+        // Existing rows are reset before the insert.
         viewModel.repository.resetCurrent()
         viewModel.repository.insertItemGallery(
             ItemGallery(
-                viewModel.currentItem.thumb_url,
+                viewModel.currentItem.id,
                 true,
                 viewModel.currentItem.thumb_url,
-                viewModel.currentItem.thumb_url,
+                viewModel.currentItem.background_url,
                 false,
                 viewModel.currentItem.modifier,
                 viewModel.currentItem.type,
@@ -22,6 +22,6 @@ class UpdateCurrentItemCoroutine(
             ),
         )
         // Observers are signalled only after both repository calls finish.
-        viewModel.currentUpdated.k(true)
+        viewModel.currentUpdated.postValue(true)
     }
 }

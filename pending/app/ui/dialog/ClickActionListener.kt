@@ -53,7 +53,7 @@ class ClickActionListener(
                     // The field is read again here, but the text is the same value just matched.
                     val colorTxt = "#" + it.editText.text
                     val colorValue: Int = Color.parseColor(colorTxt)
-                    it.colorPicker.selectColor(colorValue, true)
+                    it.colorPicker.setColor(colorValue, true)
                     activity.applyTextColor(colorValue)
                 }
                 // The dialog closes even when the input did not match, so invalid text is dropped

@@ -28,9 +28,9 @@ class ImageAdapter(
                 // An empty thumb_url marks the camera tile. It raises messageEvent instead of
                 // selecting an image.
                 if (image.thumb_url == "") {
-                    messageEvent.j(true)
+                    messageEvent.value = true
                 } else {
-                    selectedItem.k(
+                    selectedItem.postValue(
                         ItemGallery(
                             image.thumb_url,
                             false,
@@ -88,13 +88,13 @@ class ImageAdapter(
             // Both branches set the label's visibility, so a recycled holder never keeps the other
             // tile's state.
             if (isCamera) {
-                Glide.with(myContext).load(com.valledex.batterycharger.R.drawable.bg_camera_item).c()
+                Glide.with(myContext).load(com.valledex.batterycharger.R.drawable.bg_camera_item).centerCrop()
                     .into(this.imageRect)
-                tvCamera.visibility = View.VISIBLE
+                textView.visibility = View.VISIBLE
             } else {
-                Glide.with(myContext).load(currentList[holder.adapterPosition].thumb_url).c()
+                Glide.with(myContext).load(currentList[holder.adapterPosition].thumb_url).centerCrop()
                     .into(this.imageRect)
-                tvCamera.visibility = View.GONE
+                textView.visibility = View.GONE
             }
 
             // The position is read when the tap happens, not at bind time, so a moved row still

@@ -93,7 +93,7 @@ class AdvancedBottomSheet : BottomSheetDialogFragment() {
 
         // A value already in the view model takes precedence over the stored preference. The
         // preference falls back to 50 when it is absent.
-        val pageIndexV = viewModel.pageIndexView.d()
+        val pageIndexV = viewModel.pageIndexView.value
         if (pageIndexV != null) {
             binding.secondSeekBar.progress = scaleToProgress(pageIndexV)
         } else {
@@ -102,7 +102,7 @@ class AdvancedBottomSheet : BottomSheetDialogFragment() {
                 "key_scale_anim_btr", 50
             ))
         }
-        val progressStateV = viewModel.progressStateView.d()
+        val progressStateV = viewModel.progressStateView.value
         if (progressStateV != null) {
             // Converts a percentage to progress with the first bar's max: max 200 at 30 gives 60.
             binding.firstSeekBar.progress = (

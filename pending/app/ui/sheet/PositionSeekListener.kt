@@ -11,7 +11,7 @@ class PositionSeekListener (private val fragment : AdvancedBottomSheet)  : SeekB
         val scaleLogo = (
             100f / fragment.binding.firstSeekBar.max * progress
         ).roundToInt()
-        fragment.viewModel.progressState.j(scaleLogo)
+        fragment.viewModel.progressState.value = scaleLogo
    }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {  }

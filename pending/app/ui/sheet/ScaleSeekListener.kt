@@ -12,7 +12,7 @@ class ScaleSeekListener (private val fragment : AdvancedBottomSheet) : SeekBar.O
         val lottiePosition = (
             100f / fragment.binding.secondSeekBar.max * progress
         ).roundToInt()
-        fragment.viewModel.pageIndex.j(lottiePosition)
+        fragment.viewModel.pageIndex.value = lottiePosition
    }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {  }

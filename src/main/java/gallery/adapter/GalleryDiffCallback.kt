@@ -6,11 +6,11 @@ import com.valledex.batterycharger.data.model.ItemGallery
 
 class GalleryDiffCallback : DiffUtil.ItemCallback<ItemGallery>() {
     override fun areItemsTheSame(oldItem: ItemGallery, newItem: ItemGallery): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: ItemGallery, newItem: ItemGallery): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 
     /**

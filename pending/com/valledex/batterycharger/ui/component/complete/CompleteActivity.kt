@@ -18,9 +18,9 @@ import app.base.BaseLanguageActivity
 import app.binding.ActivityCompleteBinding
 import app.binding.RateDialogBinding
 import app.charger2.AppPreferences
-import utils.ChargingServiceStarter
-import utils.ConnectivityUtil
-import utils.setOnSafeClick
+import util.ChargingServiceStarter
+import app.charger2.ConnectivityUtil
+import extensions.setOnSafeClick
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.alarm.AlarmActivity
 import com.valledex.batterycharger.ui.component.premium.PremiumActivity
@@ -37,8 +37,8 @@ class CompleteActivity : BaseLanguageActivity() {
         binding = ActivityCompleteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         if (AppPreferences.sharedPreferences.getBoolean("prefs_premium_key", false)) {
             binding.laPremium.visibility = View.GONE
@@ -176,7 +176,7 @@ class CompleteActivity : BaseLanguageActivity() {
     }
 
     fun openRateOnPlayStore() {
-        if (ConnectivityUtil.isConnected(this)) {
+        if (ConnectivityUtil.isNetworkAvailable(this)) {
             // The web store link is tried first. If no app can open it, the market scheme is used
             // with the running package name.
             try {
@@ -194,7 +194,7 @@ class CompleteActivity : BaseLanguageActivity() {
     }
 
     fun sendFeedbackEmail() {
-        if (ConnectivityUtil.isConnected(this)) {
+        if (ConnectivityUtil.isNetworkAvailable(this)) {
             sendBroadcast(Intent("send_requesting_permission"))
             // Gmail counts as installed when the lookup does not throw NameNotFoundException.
             var gmailInstalled: Boolean

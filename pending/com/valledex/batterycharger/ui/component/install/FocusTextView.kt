@@ -3,12 +3,12 @@ package com.valledex.batterycharger.ui.component.install
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
-import androidx.appcompat.widget.j0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class FocusTextView(
     context: Context,
     attributeSet: AttributeSet
-) : j0_2(context, attributeSet) {
+) : AppCompatTextView(context, attributeSet) {
 
     // Always reports focus, whatever the real focus state is
     override fun isFocused(): Boolean = true

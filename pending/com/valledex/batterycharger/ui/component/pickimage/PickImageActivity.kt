@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.base.BaseLanguageActivity
 import app.binding.ToolbarFrameBinding
+import app.install.listeners.PermissionRequestObserver
 import app.pickimage.PickImageViewModel
 import app.ui.pickimage.PickImageFragment
 import com.valledex.batterycharger.R
@@ -40,13 +41,13 @@ class PickImageActivity : BaseLanguageActivity() {
      */
     private var wasPaused: Boolean = false
 
-    private var isCaptureWaiting: Boolean = false
-    private var requestOpenCamera: Boolean = false
+    var isCaptureWaiting: Boolean = false
+    var requestOpenCamera: Boolean = false
 
     // Time at which the activity was paused while waiting for a capture
     private var pauseInterval: Long = 0L
 
-    private val installLauncher = registerForActivityResult(
+    val installLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -54,7 +55,7 @@ class PickImageActivity : BaseLanguageActivity() {
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -120,6 +121,8 @@ class PickImageActivity : BaseLanguageActivity() {
             }
         }
     }
+
+    fun getViewModel(): PickImageViewModel = viewModel
 
     override fun onDestroy() {
         viewModel.isReady = true
@@ -187,9 +190,7 @@ class PickImageActivity : BaseLanguageActivity() {
             val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_drawable_image)
             binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
-        viewModel.messageEvent.observe(this) { message ->
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-        }
+        viewModel.messageEvent.observe(this, PermissionRequestObserver(this, 1))
         viewModel.selectedItem.observe(this) { item ->
             Intent(this@PickImageActivity, InstallActivity::class.java).apply {
                 // The item must implement Serializable, or this cast throws.
@@ -206,7 +207,7 @@ class PickImageActivity : BaseLanguageActivity() {
         }
     }
 
-    private fun launchCameraCapture() {
+    fun launchCameraCapture() {
         try {
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             val outputUri = viewModel.createImageUri(this)

@@ -21,20 +21,20 @@ import com.bumptech.glide.Glide
 import extensions.gone
 import extensions.setUpFullScreen
 import extensions.show
-import app.image.a_2
-import h7.r_2
-import o1.v_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import androidx.media3.common.MediaItem
 import app.preview.PreviewPlayerListener
 import app.preview.PreviewViewModel
-import app.callback.e0
-import app.callback.k_2
-import app.callback.s
-import w7.g_2
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
 import java.util.Date
 
 class PreviewActivity : BaseLanguageActivity() {
-    private lateinit var binding: ActivityPreviewBinding
-    private var player: e0? = null
+    lateinit var binding: ActivityPreviewBinding
+    private var player: ExoPlayer? = null
     private var lastCapacity = 0
     private var displayCapacity = 0
     private var animated = false
@@ -70,7 +70,7 @@ class PreviewActivity : BaseLanguageActivity() {
 
         // The typed overload exists from API 33; older versions use the untyped call with a cast.
         val previewData: ItemGallery? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra("image_install") as ItemGallery
+            intent.getSerializableExtra("image_install") as ItemGallery?
         } else {
             intent.getSerializableExtra(
                 "image_install",
@@ -92,56 +92,63 @@ class PreviewActivity : BaseLanguageActivity() {
             if (it.background_url.substringAfterLast(".") == "gif") {
                 binding.progressThumb.show()
                 Glide.with(this).load(it.background_url)
-                    .D(object : g_2<Drawable> {
-                        override fun a(
-                            resource: Drawable?,
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onResourceReady(
+                            resource: Drawable,
                             model: Any,
-                            target: x7.g_2?,
-                            dataSource: a_2
-                        ) {
+                            target: Target<Drawable>?,
+                            dataSource: DataSource, isFirstResource: Boolean
+                        ): Boolean {
+                            binding.progressThumb.gone()
+                            return false
                         }
 
-                        override fun g(
-                            exception: r_2?,
-                            target: x7.g_2
-                        ) {
+                        override fun onLoadFailed(
+                            exception: GlideException?, model: Any?,
+                            target: Target<Drawable>, isFirstResource: Boolean
+                        ): Boolean {
+                            binding.progressThumb.gone()
+                            return false
                         }
                     }).into(binding.ivBackground)
             } else if (it.category != "") {
                 binding.progressThumb.gone()
-                val videoItem = v_2.a(it.background_url)
-                val renderersFactory = k_2(this@PreviewActivity)
-                renderersFactory.c = true
-                player = s(this)
-                    .apply { b(renderersFactory) }
-                    .a()
+                val videoItem = MediaItem.fromUri(it.background_url)
+                val renderersFactory = DefaultRenderersFactory(this@PreviewActivity)
+                renderersFactory.setEnableDecoderFallback(true)
+                player = ExoPlayer.Builder(this)
+                    .apply { setRenderersFactory(renderersFactory) }
+                    .build()
                     .also {
-                        it.E()
-                        it.L(videoItem)
-                        it.h0(1f)
+                        it.setMediaItem(videoItem)
+                        it.volume = 1f
                         // repeat the current item
                         it.setRepeatMode(1)
-                        it.f0(true)
-                        it.c()
+                        it.playWhenReady = true
+                        it.prepare()
                     }
                 binding.playerView.player = player
-                player?.l?.a(PreviewPlayerListener(this))
+                player?.addListener(PreviewPlayerListener(this))
             } else {
                 binding.progressThumb.show()
                 Glide.with(this).load(it.background_url)
-                    .D(object : g_2<Drawable> {
-                        override fun a(
-                            resource: Drawable?,
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onResourceReady(
+                            resource: Drawable,
                             model: Any,
-                            target: x7.g_2?,
-                            dataSource: a_2
-                        ) {
+                            target: Target<Drawable>?,
+                            dataSource: DataSource, isFirstResource: Boolean
+                        ): Boolean {
+                            binding.progressThumb.gone()
+                            return false
                         }
 
-                        override fun g(
-                            exception: r_2?,
-                            target: x7.g_2
-                        ) {
+                        override fun onLoadFailed(
+                            exception: GlideException?, model: Any?,
+                            target: Target<Drawable>, isFirstResource: Boolean
+                        ): Boolean {
+                            binding.progressThumb.gone()
+                            return false
                         }
                     }).into(binding.ivBackground)
             }
@@ -152,8 +159,8 @@ class PreviewActivity : BaseLanguageActivity() {
         // Registered in onCreate, so it has to be unregistered here to avoid leaking the activity.
         unregisterReceiver(batteryReceiver)
         player?.apply {
-            f0(false)
-            a0()
+            playWhenReady = false
+            release()
         }
         player = null
         super.onDestroy()
@@ -161,13 +168,13 @@ class PreviewActivity : BaseLanguageActivity() {
 
     override fun onPause() {
         // Playback stops while the screen is not visible and resumes in onResume.
-        player?.f0(false)
+        player?.playWhenReady = false
         super.onPause()
     }
 
     override fun onResume() {
-        player?.c()
-        player?.f0(true)
+        player?.prepare()
+        player?.playWhenReady = true
         super.onResume()
     }
 

@@ -1,0 +1,5 @@
+package app.folder
+
+interface ItemClickListener {
+    fun onItemClick(position: Int)
+}

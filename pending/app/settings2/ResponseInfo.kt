@@ -1,0 +1,13 @@
+package app.settings2
+
+/**
+ * Loads every gallery item, newest first when desc is set, into galleryItems.
+ */
+class ResponseInfo(
+    private val viewModel: SettingsViewModel,
+    private val desc: Boolean,
+) {
+    suspend fun run() {
+        viewModel.galleryItems.postValue(viewModel.repository.getAllItemGallery(desc))
+    }
+}

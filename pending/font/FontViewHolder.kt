@@ -1,0 +1,6 @@
+package font
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemFontHolderBinding
+
+class FontViewHolder(val binding: ItemFontHolderBinding) : RecyclerView.ViewHolder(binding.root)

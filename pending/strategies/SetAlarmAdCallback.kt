@@ -1,0 +1,19 @@
+package strategies
+
+import app.gallery.GalleryFragment
+import app.gallery.UseTabFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.valledex.batterycharger.R
+
+/**
+ * Kind 15 names the gallery's tabs.
+ */
+class SetAlarmAdCallback(val owner: Any, val kind: Int) : TabLayoutMediator.TabConfigurationStrategy {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        val fragment = owner as GalleryFragment
+        tab.text = fragment.getString(
+            if (position == UseTabFragment.USE_TAB_INDEX) R.string.i6_tab_use else R.string.i6_tab_album
+        )
+    }
+}
