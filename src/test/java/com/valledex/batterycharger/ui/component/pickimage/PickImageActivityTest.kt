@@ -1,0 +1,67 @@
+package com.valledex.batterycharger.ui.component.pickimage
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
+import com.valledex.batterycharger.R
+import com.valledex.batterycharger.data.model.ItemGallery
+import com.valledex.batterycharger.ui.component.install.InstallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+
+/**
+ * A media store that keeps the rows a test inserts and returns them to any query.
+ */
+class TestMediaProvider : ContentProvider() {
+    private val rows = ArrayList<ContentValues>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri? { rows.add(values!!); return Uri.withAppendedPath(uri, rows.size.toString()) }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(projection!!.map { it }.toTypedArray()).apply { rows.forEach { row -> addRow(projection.map { row.get(it) }) } }
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PickImageActivityTest {
+    @Test
+    fun aPickedImageOpensTheInstallScreenWithIt() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, TestMediaProvider().also { it.onCreate() })
+        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put(MediaStore.Images.Media.DATA, "/sdcard/DCIM/Camera/photo.jpg")
+            put(MediaStore.Images.Media.SIZE, 1000)
+            put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera")
+            put(MediaStore.Images.Media.IS_TRASHED, 0)
+        })
+
+        val activity = Robolectric.buildActivity(PickImageActivity::class.java).setup().get()
+        val images = activity.findViewById<RecyclerView>(R.id.rvImage)
+        val end = System.currentTimeMillis() + 5000
+        while ((images.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        images.measure(0, 0)
+        images.layout(0, 0, 1000, 2000)
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(InstallActivity::class.java.name, next.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals("/sdcard/DCIM/Camera/photo.jpg", (next.getSerializableExtra("image_install") as ItemGallery).background_url)
+    }
+}
