@@ -23,7 +23,7 @@ class OpenSettingsClickListener(
         activity.sendBroadcast(Intent("send_requesting_permission"))
         val launcher = activity.settingsLauncher
         activity.hasRequested = false
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         viewModel.permissionType = mode
         // While a poll is running, the baseline is not re-taken and the timer is not restarted.
         if(!viewModel.checking) {

@@ -31,7 +31,7 @@ class PermissionToggleListener(
                 buttonView.isChecked = checkedState
                 // isPressed lets through only a real tap, not programmatic changes such as the
                 // reset just above.
-                if (buttonView.isPressed && buttonView == activity.binding.switchPermission) {
+                if (buttonView.isPressed && buttonView == activity.binding.switchView) {
                     val permissions = activity.permissions
                     // Shows the system prompt while it can still appear; otherwise explains and
                     // offers the app settings page.
@@ -51,7 +51,7 @@ class PermissionToggleListener(
                         description.text = message ?: description.text
                         dialogBinding.btnCancel.setOnClickListener(ActionClickListener2(activity, 11))
                         dialogBinding.btnGoToSettings.setOnClickListener(OpenSettingsClickListener(activity))
-                        activity.alertDialog.show()
+                        activity.alertDialog?.show()
                     }
                 }
             }
@@ -61,7 +61,7 @@ class PermissionToggleListener(
                 buttonView.isChecked = checkedState
                 // isPressed lets through only a real tap, not programmatic changes such as the
                 // reset just above.
-                if (buttonView.isPressed && buttonView == activity.binding.switchPermission) {
+                if (buttonView.isPressed && buttonView == activity.binding.switchView) {
                     val permissions = activity.permissions
                     // Shows the system prompt while it can still appear; otherwise explains and
                     // offers the app settings page.
@@ -80,7 +80,7 @@ class PermissionToggleListener(
                         description.text = message ?: description.text
                         dialogBinding.btnCancel.setOnClickListener(PermissionClickListener(activity, 1))
                         dialogBinding.btnGoToSettings.setOnClickListener(PermissionSettingsClickListener(activity, 0, 0))
-                        activity.alertDialog.show()
+                        activity.alertDialog?.show()
                     }
                 }
             }

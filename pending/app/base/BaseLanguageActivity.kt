@@ -32,8 +32,8 @@ abstract class BaseLanguageActivity : AppCompatActivity() {
                 // Falls back to index 0 when the system language is not offered
                 languageIdx = 0
                 for (lang in LanguageOption.entries) {
-                    if (localeCode == lang.codeName) {
-                        languageIdx = lang.languageIdx
+                    if (localeCode == lang.code) {
+                        languageIdx = lang.index
                         break
                     }
                 }
@@ -45,15 +45,15 @@ abstract class BaseLanguageActivity : AppCompatActivity() {
             val resources = context.resources
             val configuration = resources.configuration
             // The index must lie within LanguageOption.values(); anything else throws here.
-            val locale = Locale(LanguageOption.values()[currentLanguageIdx].codeName)
+            val locale = Locale(LanguageOption.values()[currentLanguageIdx].code)
             // Changes the default locale for the whole process, not just this activity.
             Locale.setDefault(locale)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                configuration.setLocale(Locale(LanguageOption.values()[currentLanguageIdx].codeName))
+                configuration.setLocale(Locale(LanguageOption.values()[currentLanguageIdx].code))
             } else {
                 @Suppress("DEPRECATION")
-                configuration.locale = Locale(LanguageOption.values()[currentLanguageIdx].codeName)
+                configuration.locale = Locale(LanguageOption.values()[currentLanguageIdx].code)
             }
 
             val configContext = context.createConfigurationContext(configuration)

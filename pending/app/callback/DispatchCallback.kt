@@ -46,7 +46,7 @@ import common.Util
 import connector.AnalyticsConnector
 import crashlytics.AnalyticsDeferredProxy
 import crashlytics.CrashlyticsAnalyticsListener
-import darklanguage.DarkLanguageAdListener
+import app.language.ui.LanguageDarkIntroNavigator
 import databinding.PermissionDialogBinding
 import dialogs.DialogClickListener
 import drm.DrmSessionEventListener
@@ -172,7 +172,7 @@ class DispatchCallback(
                 val activity = target as RequiredPermissionActivity
                 activity.refreshPermissionState()
                 if (!activity.hasRequested) {
-                    val value = activity.viewModel.value as PermissionViewModel
+                    val value = activity.viewModel
                     value.pollTimer.cancel()
                     value.checking = false
                     value.permissionType = -1
@@ -356,10 +356,10 @@ class DispatchCallback(
                 // Until "key_first_intro" is set, closing this ad immediately shows another
                 // interstitial. Navigation is then left to that ad's listener.
                 if (!prefs.getBoolean("key_first_intro", false)) {
-                    InterstitialUtil.Companion.getInstance().showInterstitialAd(activity, DarkLanguageAdListener(activity, 1))
+                    InterstitialUtil.Companion.getInstance().showInterstitialAd(activity, LanguageDarkIntroNavigator(activity, 1))
                 } else {
                     val intent: Intent
-                    intent = if (activity.getViewModel().arePermissionsGranted(activity)) {
+                    intent = if (activity.viewModel.arePermissionsGranted(activity)) {
                         Intent(activity, HomeActivity::class.java)
                     } else if (NativeAdsUtil.instance.permissionScreenShowCase() == 1L) {
                         Intent(activity, RequiredPermissionOldActivity::class.java)
@@ -378,7 +378,7 @@ class DispatchCallback(
                     InterstitialUtil.Companion.getInstance().showInterstitialAd(activity, LightLanguageAdListener(activity, 1))
                 } else {
                     val intent: Intent
-                    intent = if (activity.getViewModel().arePermissionsGranted(activity)) {
+                    intent = if (activity.viewModel.arePermissionsGranted(activity)) {
                         Intent(activity, HomeActivity::class.java)
                     } else if (NativeAdsUtil.instance.permissionScreenShowCase() == 1L) {
                         Intent(activity, RequiredPermissionOldActivity::class.java)

@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.valledex.batterycharger.ui.newhome.HomeActivity
 
-import f0.NotificationPermissionChecker
+import notification.NotificationPermissionChecker
+import util.DatabasePreMigrator
 
 /**
  * Polls one permission state and reacts as soon as it differs from the baseline recorded before
@@ -55,7 +56,7 @@ class AlarmController(private val holder: ControllerBuilder) {
                 }
 
                 2 -> {
-                    if (NotificationPermissionChecker(context).areNotificationsEnabled() != overlayGranted) {
+                    if (NotificationPermissionChecker(context).isGranted() != overlayGranted) {
                         finishAndNotify(this@AlarmController, this)
                     }
                 }
@@ -110,14 +111,14 @@ class AlarmController(private val holder: ControllerBuilder) {
             // Below Android 13 notifications need no runtime permission, so this reports true.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) NotificationPermissionChecker(
                 context
-            ).areNotificationsEnabled() else true
+            ).isGranted() else true
         }
 
         fun canDrawOverlay(context: Context): Boolean {
             // When op checks are required, both ops must be allowed in addition to the overlay
             // setting.
-            val hasPremission = if (DatabasePreMigrator.requiresOpChecks()) {
-                DatabasePreMigrator.isOpAllowed(10021, context) && DatabasePreMigrator.isOpAllowed(10020, context) && Settings.canDrawOverlays(
+            val hasPremission = if (DatabasePreMigrator.needsMigration()) {
+                DatabasePreMigrator.checkMigrated(10021, context) && DatabasePreMigrator.checkMigrated(10020, context) && Settings.canDrawOverlays(
                     context
                 )
             } else {

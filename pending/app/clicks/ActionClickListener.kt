@@ -95,7 +95,7 @@ class ActionClickListener : View.OnClickListener {
 
             4 -> {
                 val activity = target as IntroActivityNew
-                activity.binding.viewPager.setCurrentItem(activity.currentPosition + 1)
+                activity.binding.viewPager.setCurrentItem(activity.currentPage + 1)
             }
 
             5 -> {

@@ -156,7 +156,7 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
             }
             11 -> {
                 val requiredPermissionActivity = target as RequiredPermissionActivity
-                requiredPermissionActivity.alertDialog.dismiss()
+                requiredPermissionActivity.alertDialog?.dismiss()
             }
             12 -> {
                 val fragment = target as GalleryFragment

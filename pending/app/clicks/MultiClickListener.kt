@@ -27,8 +27,8 @@ import com.inmobi.media.s4_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callbacks.MultiCallback
-import adactions.InterstitialDoneAction
-import adactions.InterstitialNextAction
+import app.callback.CallbackDispatcher
+import app.callback.DispatchCallback
 import databinding.ActivityPremiumBinding
 import databinding.DialogRateBinding
 import app.ui.dialog.DialogActionListener
@@ -59,7 +59,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     // The intro is marked as seen before the ad is shown, so the flag does not
                     // depend on how the ad ends.
                     AppPreferences.putBoolean("key_first_intro", true)
-                    InterstitialUtil.getInstance().showInterstitialAd(activity, InterstitialDoneAction(activity, 10))
+                    InterstitialUtil.getInstance().showInterstitialAd(activity, CallbackDispatcher(activity, 10))
                 } else {
                     activity.binding.viewPager.currentItem += 1
                 }
@@ -70,7 +70,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 val currentPage = introActivityOld.currentPage
                 if (currentPage == 1) {
                     AppPreferences.putBoolean("key_first_intro", true)
-                    InterstitialUtil.getInstance().showInterstitialAd(introActivityOld, InterstitialNextAction(introActivityOld, 8))
+                    InterstitialUtil.getInstance().showInterstitialAd(introActivityOld, DispatchCallback(introActivityOld, 8))
                 } else {
                     introActivityOld.binding.viewPager.currentItem = currentPage + 1
                 }
@@ -84,7 +84,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 if (currentPage == 2) {
                     AppPreferences.putBoolean("key_first_intro", true)
 
-                    InterstitialUtil.getInstance().showInterstitialAd(activityNew, InterstitialNextAction(activityNew, 9))
+                    InterstitialUtil.getInstance().showInterstitialAd(activityNew, DispatchCallback(activityNew, 9))
                 } else {
                     activityNew.binding.viewPager.currentItem = currentPage + 1
                 }
@@ -121,7 +121,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     previewAlarmActivity.startActivity(home)
                 }
-                InterstitialUtil.getInstance().showInterstitialAd(previewAlarmActivity, InterstitialDoneAction(previewAlarmActivity, 12))
+                InterstitialUtil.getInstance().showInterstitialAd(previewAlarmActivity, CallbackDispatcher(previewAlarmActivity, 12))
             }
             9 -> {
                 val activity = target as RequiredPermissionActivity

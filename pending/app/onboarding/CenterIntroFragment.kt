@@ -66,7 +66,7 @@ class CenterIntroFragment: Fragment() {
 
             Glide.with(ctx)
                 .load(R.drawable.img_shadow_intro_center)
-                .c()
+                .centerCrop()
                 .into(binding.secondImage)
         }
     }

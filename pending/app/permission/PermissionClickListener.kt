@@ -18,7 +18,7 @@ class PermissionClickListener(
                 return
             }
             else -> {
-                activity.alertDialog.dismiss()
+                activity.alertDialog?.dismiss()
                 return
             }
         }

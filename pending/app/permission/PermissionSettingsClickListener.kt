@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import com.valledex.batterycharger.ui.component.requiredpermission.old.RequiredPermissionOldActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import notifications.NotificationPermissionChecker
+import notification.NotificationPermissionChecker
 
 /**
  * actionType 0 expects target to be RequiredPermissionOldActivity, and any other value expects a
@@ -27,7 +27,7 @@ class PermissionSettingsClickListener(
                 activity.sendBroadcast(Intent("send_requesting_permission"))
                 val launcher = activity.settingsLauncher
                 activity.hasRequested = false
-                val viewModel = activity.viewModel.value
+                val viewModel = activity.viewModel
                 viewModel.permissionType = index
                 // Polling starts only if no check is running and at least one permission is
                 // missing. This avoids a second concurrent timer.
@@ -64,7 +64,7 @@ class PermissionSettingsClickListener(
                     // below the page count.
                     if (index < (if (viewPager != null) viewPager.count else 0)) {
                         val viewPager2 = indicator.pager
-                        viewPager2!!.a(index)
+                        viewPager2!!.setCurrentItem(index, true)
                     }
                 }
             }

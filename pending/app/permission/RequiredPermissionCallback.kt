@@ -19,7 +19,7 @@ class RequiredPermissionCallback(
         // hasRequested is false unless the fallback settings intent was used. In that case polling
         // keeps running.
         if (!activity.hasRequested) {
-            val viewModel = activity.viewModel.value
+            val viewModel = activity.viewModel
             viewModel.pollTimer.cancel()
             viewModel.checking = false
             viewModel.permissionType = -1

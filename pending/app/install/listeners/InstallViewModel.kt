@@ -13,9 +13,9 @@ import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.RepositoryViewModel
-import app.permission.NotificationPermissionChecker
+import notification.NotificationPermissionChecker
 import app.charger2.AppPreferences
-import app.util.DatabasePreMigrator
+import util.DatabasePreMigrator
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 
@@ -93,7 +93,7 @@ class InstallViewModel(
                 }
 
                 2 -> {
-                    if (NotificationPermissionChecker(getApplication<Application>()).isEnabled() != hasNotificationAccess) {
+                    if (NotificationPermissionChecker(getApplication<Application>()).isGranted() != hasNotificationAccess) {
                         launchInstallScreen(this)
                     }
                 }
@@ -137,9 +137,9 @@ class InstallViewModel(
      * Where needsExtraOverlayCheck is true, ops 10021 and 10020 must also pass as well as
      * canDrawOverlays.
      */
-    fun hasOverlayPermission(context: Context): Boolean = if (DatabasePreMigrator.needsExtraOverlayCheck()) {
-        DatabasePreMigrator.checkOp(10021, context) &&
-                DatabasePreMigrator.checkOp(10020, context) &&
+    fun hasOverlayPermission(context: Context): Boolean = if (DatabasePreMigrator.needsMigration()) {
+        DatabasePreMigrator.checkMigrated(10021, context) &&
+                DatabasePreMigrator.checkMigrated(10020, context) &&
                 Settings.canDrawOverlays(context)
     } else {
         Settings.canDrawOverlays(context)
@@ -149,7 +149,7 @@ class InstallViewModel(
         // Below API 33 notifications count as granted. Storage is not part of this check.
         val notifGranted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val helper = NotificationPermissionChecker(context)
-            helper.isEnabled()
+            helper.isGranted()
         } else {
             true
         }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.widget.CompoundButton
 import app.alarm.AlarmFragment
-import app.prefs.DatabasePreMigrator
+import util.DatabasePreMigrator
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 

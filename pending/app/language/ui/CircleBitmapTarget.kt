@@ -7,16 +7,16 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.widget.ImageView
 import app.binding.ImageTextItemBinding
-import imagetarget.BitmapViewTarget
-import roundedimage.RoundBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 
 class CircleBitmapTarget(
     val adapter: LanguageAdapter,
     val binding: ImageTextItemBinding,
     view: ImageView
-) : BitmapViewTarget(view) {
+) : BitmapImageViewTarget(view) {
     // Clips the loaded bitmap to a circle inside a transparent border
-    override fun setBitmap(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         // A null bitmap leaves the image view unchanged.
         if (resource != null) {
             val resources = adapter.context.resources
@@ -44,8 +44,8 @@ class CircleBitmapTarget(
             // pixels inside it.
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
             canvas.drawBitmap(resource, strokeWidth, strokeWidth, paint)
-            val circularBitmapDrawable = RoundBitmapDrawable(resources, output)
-            circularBitmapDrawable.makeCircular()
+            val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, output)
+            circularBitmapDrawable.isCircular = true
             binding.imageView.setImageDrawable(circularBitmapDrawable)
         }
     }

@@ -8,21 +8,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import imageconfig.GlideRequestOptions
 import app.binding.ImageTextItemBinding
 import app.locale.LanguageListener
 import app.locale.LanguageOption
-import com.applovin.impl.sw
 import com.valledex.batterycharger.R
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import androidx.viewbinding.ViewBindings
-import imageload.RequestOptionsUtil
+import com.bumptech.glide.request.RequestOptions
 
 class LanguageAdapter(
     val context: Context,
     val languages: ArrayList<LanguageOption>,
     val clickItemLanguage: LanguageListener,
-    var selectedPosition: Int
+    var selectedPosition: Int = -1
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class LanguageViewHolder(val binding: ImageTextItemBinding) :
@@ -36,36 +35,30 @@ class LanguageAdapter(
         // The cast holds because onCreateViewHolder only ever returns a LanguageViewHolder.
         val viewHolder = holder as LanguageViewHolder
         val languagesList = languages[position]
-        val requestBuilder: l_2<Bitmap> = com.bumptech.glide.b.e(context).a()
-            .E(languagesList.flag).y(RequestOptionsUtil.defaultOptions())
+        val requestBuilder: RequestBuilder<Bitmap> = Glide.with(context).asBitmap()
+            .load(languagesList.flagRes).apply(RequestOptions())
         val binding = viewHolder.binding
         // Each bind builds a new target around this holder's binding, so the flag is drawn into
         // the row being bound.
-        requestBuilder.C(
+        requestBuilder.into(
             CircleBitmapTarget(
                 this,
                 binding,
                 binding.imageView
-            ),
-            null,
-            requestBuilder,
-            GlideRequestOptions.DEFAULT
+            )
         )
-        val string = context.getString(languagesList.nameRes)
+        val string = context.getString(languagesList.stringRes)
         val tvNameLanguage = binding.textView
         tvNameLanguage.setText(string)
         // Selection compares the option's own index, not the adapter position, so selectedPosition
         // must hold an index value.
         tvNameLanguage.isSelected = languagesList.index == selectedPosition
         binding.rootView.isSelected = languagesList.index == selectedPosition
-        tvNameLanguage.setOnClickListener(
-            sw(
-                this,
-                languagesList,
-                binding,
-                1
-            )
-        )
+        tvNameLanguage.setOnClickListener {
+            selectedPosition = languagesList.index
+            notifyDataSetChanged()
+            clickItemLanguage.onLanguageSelected(languagesList.index)
+        }
     }
 
     override fun onCreateViewHolder(

@@ -24,7 +24,7 @@ class LanguageDarkCloseHandler(
                 // Once every permission is granted the permission screen is skipped; otherwise
                 // permissionScreenShowCase 1 picks the old screen and any other value picks the
                 // new one.
-                val intent = if (activity.permissionManager().hasAllPermissions(activity)) {
+                val intent = if (activity.viewModel.arePermissionsGranted(activity)) {
                     Intent(activity, HomeActivity::class.java)
                 } else if (NativeAdsUtil.instance
                         .permissionScreenShowCase() == 1L

@@ -1,6 +1,7 @@
 package app.base
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import com.valledex.batterycharger.data.local.AppDatabase
 import com.valledex.batterycharger.data.local.LocalData
@@ -17,4 +18,8 @@ abstract class RepositoryViewModel(application: Application) : AndroidViewModel(
     val repository: DataRepository = DataRepository(
         LocalData(AppDatabase.getDatabase(application).itemGalleryDao())
     )
+
+    fun getApp(): Application = getApplication()
+
+    fun getContext(): Context = getApplication()
 }

@@ -7,7 +7,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import adapters.IntroAdapter
+import androidx.viewbinding.ViewBindings
+import app.pager.HomePagerAdapter
 import app.base.BaseLanguageActivity
 import app.binding.DotsAdBinding
 import app.clicks.ActionClickListener2
@@ -16,7 +17,6 @@ import com.valledex.batterycharger.R
 import com.zenlavo.ads.NativeAdsUtil
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import ff.d_2
 
 class IntroActivity : BaseLanguageActivity() {
 
@@ -62,12 +62,12 @@ class IntroActivity : BaseLanguageActivity() {
             .showNativeAd(this, binding.firstAd.root, "screen_intro")
         NativeAdsUtil.instance
             .showNativeAd(this, binding.secondAd.root, "screen_intro2")
-        IntroAdapter(this).also { adapter ->
+        HomePagerAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter
-            d_2().d(binding.dotsIndicator, binding.viewPager)
+            binding.dotsIndicator.setViewPager2(binding.viewPager)
         }
-        binding.viewPager.a(object : ViewPager2.e_2() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Only position 1 gets the start label and the second ad. Every other position,
                 // including 0 and any past 1, gets next and the first ad.
                 if (position == 1) {

@@ -7,7 +7,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import adapters.IntroAdapter
+import androidx.viewbinding.ViewBindings
+import app.pager.HomePagerAdapter
 import app.base.BaseLanguageActivity
 import app.binding.OldAdPagerBinding
 import app.clicks.MultiClickListener
@@ -15,7 +16,6 @@ import com.valledex.batterycharger.R
 import com.zenlavo.ads.NativeAdsUtil
 import com.zenlavo.ads.databinding.LayoutAdNativeOldBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import ff.d_2
 
 class IntroActivityOld : BaseLanguageActivity() {
 
@@ -54,12 +54,12 @@ class IntroActivityOld : BaseLanguageActivity() {
 
         NativeAdsUtil.instance
             .showNativeAd(this, binding.adLayout.root, "screen_intro")
-        IntroAdapter(this).also { adapter ->
+        HomePagerAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter
-            d_2().d(binding.dotsIndicator, binding.viewPager)
+            binding.dotsIndicator.setViewPager2(binding.viewPager)
         }
-        binding.viewPager.a(object : ViewPager2.e_2() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 currentPage = position
                 if (position == 1) {
                     binding.titleText.text = getString(R.string.start)

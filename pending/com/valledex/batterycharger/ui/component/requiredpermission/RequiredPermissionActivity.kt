@@ -101,7 +101,7 @@ class RequiredPermissionActivity : BaseLanguageActivity() {
     val settingsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            DispatchCallback(this, 15),
+            { DispatchCallback(this, 15).onActivityResult(it) },
         )
 
     override fun setupViews() {
@@ -155,7 +155,7 @@ class RequiredPermissionActivity : BaseLanguageActivity() {
     }
 
     override fun setupAds() {
-        binding.tvContinue.setOnClickListener(MultiClickListener(this, 9))
+        binding.textOne.setOnClickListener(MultiClickListener(this, 9))
     }
 
     override fun setupListeners() {

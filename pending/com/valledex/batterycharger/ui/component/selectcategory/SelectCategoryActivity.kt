@@ -18,7 +18,7 @@ class SelectCategoryActivity : BaseLanguageActivity() {
         SelectCategoryBinding.inflate(layoutInflater)
     }
 
-    val items = arrayListOf<Any>()
+    val selectedCategories = arrayListOf<Any>()
 
     override fun setupViews() {
         setContentView(binding.root)

@@ -1,6 +1,5 @@
 package com.valledex.batterycharger.ui.component.intro.newrequire2512
 
-import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
@@ -10,23 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseLanguageActivity
 import app.binding.DotsAdSecondBinding
-import app.dots.DotsPagerAttacher
+import app.clicks.MultiClickListener
 import app.intro.IntroPagerAdapter
 import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
-import com.valledex.batterycharger.ui.component.language.dark.LanguageDarkActivity
 import com.zenlavo.ads.NativeAdsUtil
 import com.zenlavo.ads.databinding.LayoutAdNativeHomeMediumBotBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 /**
  * Three-page intro shown after the first language choice. Page index 2 is treated as the last one:
- * from there either button opens LanguageDarkActivity, and on earlier pages it moves forward one
+ * from there either button goes on to the category screen, and on earlier pages it moves forward one
  * page.
  */
 class IntroActivityNew : BaseLanguageActivity() {
-    private lateinit var binding: DotsAdSecondBinding
-    private var currentPage = 0
+    lateinit var binding: DotsAdSecondBinding
+    var currentPage = 0
 
     override fun setupViews() {
         val view = layoutInflater.inflate(R.layout.activity_intro_new, null, false)
@@ -79,10 +77,7 @@ class IntroActivityNew : BaseLanguageActivity() {
         NativeAdsUtil.instance.showNativeAd(this, binding.secondAd.root, "screen_intro2")
 
         binding.viewPager.adapter = IntroPagerAdapter(this@IntroActivityNew)
-        DotsPagerAttacher().attach(
-            binding.dotsIndicator,
-            binding.viewPager
-        )
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -125,33 +120,11 @@ class IntroActivityNew : BaseLanguageActivity() {
 
     /**
      * Both buttons share the same logic. For example, on page 1 a tap selects page 2, and on page
-     * 2 or later it opens the language screen.
+     * 2 it goes on to the category screen.
      */
     override fun setupAds() {
-        binding.titleText.setOnClickListener {
-            if (currentPage >= 2){
-                startActivity(
-                    Intent(this, LanguageDarkActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                // With NEW_TASK plus finishAffinity, this activity and those below it with the
-                // same affinity are closed, so back does not return to the intro.
-                finishAffinity()
-            } else {
-                binding.viewPager.currentItem = currentPage + 1
-            }
-        }
-        binding.subtitleText.setOnClickListener {
-            if (currentPage >= 2){
-                startActivity(
-                    Intent(this, LanguageDarkActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-                finishAffinity()
-            } else {
-                binding.viewPager.currentItem = currentPage + 1
-            }
-        }
+        binding.titleText.setOnClickListener(MultiClickListener(this, 5))
+        binding.subtitleText.setOnClickListener(MultiClickListener(this, 5))
     }
 
     override fun setupListeners() {

@@ -18,11 +18,11 @@ import app.locale.LanguageListener
 import app.locale.LanguageOption
 import app.locale.LanguageViewModel
 import app.charger2.AppPreferences
-import app.util.applyDarkStyle
-import app.util.applyLightStyle
+import app.language.ui.LanguageDarkCloseHandler
+import extensions.applyDarkStyle
+import extensions.applyLightStyle
 import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
-import com.valledex.batterycharger.ui.component.intro.newrequire2512.IntroActivityNew
 import com.zenlavo.ads.InterstitialUtil
 import com.zenlavo.ads.NativeAdsUtil
 import com.zenlavo.ads.databinding.LayoutAdNativeLanguageDarkBinding
@@ -30,12 +30,12 @@ import com.zenlavo.ads.databinding.LayoutAdNativeMediumLanguageBotDarkBinding
 
 /**
  * Language picker. The current language is listed first. Confirming with action_select saves the
- * index and closes the screen, or on the first confirmation may continue to the intro.
+ * index and closes the screen, or on the first confirmation continues to the intro or the next screen.
  */
 class LanguageDarkActivity : BaseLanguageActivity(),
     LanguageListener  {
     private lateinit var binding: LanguageListBinding
-    private val viewModel: LanguageViewModel by viewModels()
+    val viewModel: LanguageViewModel by viewModels()
 
     override fun setupViews() {
         val view = layoutInflater.inflate(R.layout.activity_language_dark, null, false)
@@ -159,45 +159,28 @@ class LanguageDarkActivity : BaseLanguageActivity(),
                 // Up shows an interstitial only once a language has been confirmed; before that it
                 // closes the screen directly.
                 if (AppPreferences.sharedPreferences.getBoolean("first_language_key", false)) {
-                    InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
-                        override fun actionCallBack() {
-                            finish()
-                        }
-                    })
+                    InterstitialUtil.getInstance().showInterstitialAd(this, LanguageDarkCloseHandler(this, 0))
                 } else {
                     finish()
                 }
             }
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {
-                    AppPreferences.putInt2(viewModel.currentLanguageIndex(), "current_language_key")
-                    InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
-                        override fun actionCallBack() {
-                            finish()
-                        }
-                    })
+                    AppPreferences.putInt2(viewModel.selectedIndex, "current_language_key")
+                    InterstitialUtil.getInstance().showInterstitialAd(this, LanguageDarkCloseHandler(this, 0))
                 } else {
                     // Set before saving the index, so later visits show the up arrow and take the
                     // branch above.
                     AppPreferences.putBoolean("first_language_key", true)
-                    AppPreferences.putInt2(viewModel.currentLanguageIndex(), "current_language_key")
+                    AppPreferences.putInt2(viewModel.selectedIndex, "current_language_key")
 
                     // Only the first confirmation can lead to the intro. Every path finishes this
                     // screen inside the ad callback.
                     if (NativeAdsUtil.instance.isShowFirstIntro) {
-                        InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
-                            override fun actionCallBack() {
-                                startActivity(Intent(this@LanguageDarkActivity, IntroActivityNew::class.java))
-                                finish()
-                            }
-                        })
+                        InterstitialUtil.getInstance().showInterstitialAd(this, DispatchCallback(this, 10))
                     } else {
 
-                        InterstitialUtil.getInstance().showInterstitialAd(this, object : DispatchCallback {
-                            override fun actionCallBack() {
-                                finish()
-                            }
-                        })
+                        InterstitialUtil.getInstance().showInterstitialAd(this, LanguageDarkCloseHandler(this, 1))
                     }
                 }
                 // Sent on every confirmation, right after the ad call returns.

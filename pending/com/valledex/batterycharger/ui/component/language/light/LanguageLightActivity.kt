@@ -21,7 +21,7 @@ import app.base.BaseLanguageActivity
 import app.callback.DispatchCallback
 import language.InterstitialDismissAction
 import language.InterstitialDismissAction2
-import language.LanguageAdapter
+import app.language.ui.LanguageAdapter
 import language.LanguageViewModel
 import language.LoadNativeAdsBlock
 import language.NativeAdCallback
@@ -29,9 +29,9 @@ import language.ResponseInfo
 import app.locale.LanguageListener
 import app.locale.LanguageOption
 import app.charger2.AppPreferences
-import util.ClickUtil
-import util.WindowUtil
-import kotlin.jvm.internal.y_2
+import extensions.ClickUtil
+import extensions.WindowUtil
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
 
     private lateinit var binding: ActivityLanguageLightBinding
 
-    private val viewModel: LanguageViewModel by viewModels()
+    val viewModel: LanguageViewModel by viewModels()
 
     private lateinit var itemMenuItemDone: MenuItem
 
@@ -50,10 +50,10 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
 
         if (isLoading) {
             itemMenuItemDone.isVisible = true
-            binding.progressLoad.visibility = View.GONE
-        } else {
-            itemMenuItemDone.isVisible = false
             binding.progressLoad.visibility = View.VISIBLE
+        } else {
+            itemMenuItemDone.isVisible = true
+            binding.progressLoad.visibility = View.GONE
         }
 
         binding.nativeAds1.root.visibility = View.INVISIBLE
@@ -93,7 +93,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
         viewModel.isAdTimeout = false
 
         // shared by the load job and both native ad callbacks
-        val mutableAdContainer2Visible = y_2()
+        val mutableAdContainer2Visible = Ref.BooleanRef()
         // The ViewModel outlives activity recreation, so any loader from an earlier instance is
         // cancelled before a new one starts, leaving one job writing the shared loading state.
         viewModel.loadJob?.run { cancel() }
@@ -176,7 +176,7 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
                     itemMenuItemDone.isVisible = true
                 } else {
                     ClickUtil.hide(binding.progressLoad)
-                    itemMenuItemDone.isVisible = false
+                    itemMenuItemDone.isVisible = true
                 }
             } else {
                 if (isLoading) {

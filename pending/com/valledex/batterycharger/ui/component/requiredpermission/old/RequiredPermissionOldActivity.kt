@@ -99,7 +99,7 @@ class RequiredPermissionOldActivity : BaseLanguageActivity() {
     private val notificationPermissionLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            DispatchCallback(this, 16),
+            { DispatchCallback(this, 16).onActivityResult(it) },
         )
 
     val settingsLauncher =

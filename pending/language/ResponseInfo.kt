@@ -1,0 +1,16 @@
+package language
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Called when the second native ad request (the third and second containers) is done.
+ */
+class ResponseInfo(
+    private val secondAdDone: Ref.BooleanRef,
+    private val startTime: Long,
+    private val viewModel: LanguageViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        if (viewModel.startTime == startTime) secondAdDone.element = true
+    }
+}
