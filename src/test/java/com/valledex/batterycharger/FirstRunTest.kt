@@ -2,11 +2,11 @@ package com.valledex.batterycharger
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.charger2.AppPreferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valledex.batterycharger.ui.component.intro.newrequire2512.IntroActivityNew
@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
@@ -34,8 +36,9 @@ import java.util.Locale
  * Remote Config answers its defaults (all off) unless a test sets one.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class FirstRunTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val mediaPermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
     @Before
@@ -64,7 +67,7 @@ class FirstRunTest {
     ).setup().get()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+        Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun firstStartRoutesToTheLanguageScreen() {
