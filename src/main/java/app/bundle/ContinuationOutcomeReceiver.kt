@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 internal class ContinuationOutcomeReceiver<R : Any, E : Throwable>(
     val continuation: CancellableContinuation<R>
 ) : AtomicBoolean(false), OutcomeReceiver<R, E> {
-    override fun onError(error: E & Any) {
+    override fun onError(error: E) {
         // The flag lets only the first outcome resume the continuation; resuming it a second time
         // would throw, so later outcomes are dropped.
         if (compareAndSet(false, true)) {
@@ -22,7 +22,7 @@ internal class ContinuationOutcomeReceiver<R : Any, E : Throwable>(
         }
     }
 
-    override fun onResult(result: R & Any) {
+    override fun onResult(result: R) {
         if (compareAndSet(false, true)) {
             continuation.resume(result)
         }

@@ -3,12 +3,12 @@ package app.coroutine
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import v.b
-import zg.k0_2
+import kotlinx.coroutines.Deferred
 
 // Passes the deferred's outcome (value, failure or cancellation) on to the holder's future.
 class ResumeOnCompletion(
     val holder: b<Any>, 
-    val deferred: k0_2<Any>
+    val deferred: Deferred<Any>
 ) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
     /**
      * A CancellationException cancels the future, any other throwable fails it, and null means the
@@ -39,7 +39,7 @@ class ResumeOnCompletion(
                 }
             }
         } else {
-            val result = deferred.c()
+            val result = deferred.getCompleted()
             target.d = true
             val onlyWhenResumed = target.b
             if (onlyWhenResumed != null && onlyWhenResumed.c.i(result)) {

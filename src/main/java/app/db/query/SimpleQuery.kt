@@ -1,7 +1,7 @@
 package app.db.query
 
 import android.annotation.SuppressLint
-import androidx.room.m_2
+import androidx.sqlite.db.SupportSQLiteProgram
 
 @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
 class SimpleQuery(
@@ -9,13 +9,13 @@ class SimpleQuery(
     val argValues: Array<Any?>? = null,
 ) : BindableQuery {
 
-    override fun bindTo(program: m_2) {
+    override fun bindTo(program: SupportSQLiteProgram) {
         ArgBinder.bindArgs(program, argValues)
     }
 
     object ArgBinder {
         @SuppressLint("SyntheticAccessor")
-        fun bindArgs(program: m_2, args: Array<Any?>?) {
+        fun bindArgs(program: SupportSQLiteProgram, args: Array<Any?>?) {
             // A null argument array binds nothing, so the query runs with no parameters set.
             args ?: return
 
@@ -27,16 +27,16 @@ class SimpleQuery(
                 // Float widens to double; Int, Short and Byte widen to long; Boolean is stored as
                 // 1 or 0. Any other type throws here, leaving earlier positions already bound.
                 when (value) {
-                    null -> program.Z(position)
-                    is ByteArray -> program.U(position, value)
-                    is Float -> program.a(value.toDouble(), position)
-                    is Double -> program.a(value, position)
-                    is Long -> program.S(position, value)
-                    is Int -> program.S(position, value.toLong())
-                    is Short -> program.S(position, value.toLong())
-                    is Byte -> program.S(position, value.toLong())
-                    is String -> program.x(position, value)
-                    is Boolean -> program.S(position, if (value) 1L else 0L)
+                    null -> program.bindNull(position)
+                    is ByteArray -> program.bindBlob(position, value)
+                    is Float -> program.bindDouble(position, value.toDouble())
+                    is Double -> program.bindDouble(position, value)
+                    is Long -> program.bindLong(position, value)
+                    is Int -> program.bindLong(position, value.toLong())
+                    is Short -> program.bindLong(position, value.toLong())
+                    is Byte -> program.bindLong(position, value.toLong())
+                    is String -> program.bindString(position, value)
+                    is Boolean -> program.bindLong(position, if (value) 1L else 0L)
                     else -> {
                         throw IllegalArgumentException(
                             "Cannot bind $value at index $position " +

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.datastore's preferencesDataStore delegate, which the decompiler filed
+ * under this name (DataStore is not served here): only its file name. */
+package app.storage
+
+class FontViewHolder(val name: String)
