@@ -6,23 +6,23 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import ig.a_2;
-import ig.f_2;
-import zg.b0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27, forwards uncaught exceptions to the thread's uncaught exception pre-handler,
  * which is looked up by reflection once and cached.
  */
-public final class AndroidExceptionHandler extends a_2 implements b0_2 {
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public AndroidExceptionHandler() {
-        super(b0_2.a_2.b);
+        super(CoroutineExceptionHandler.Key);
     }
 
     private volatile Object _preHandler = this;
 
     @Override
-    public void handleException(f_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         int preHandlerCompatVersion = Build.VERSION.SDK_INT;
         if ((26 <= preHandlerCompatVersion && preHandlerCompatVersion < 28)) {
             Method method;
@@ -42,7 +42,12 @@ public final class AndroidExceptionHandler extends a_2 implements b0_2 {
                 _preHandler = method;
             }
 
-            Object exHandler = (method == null) ? null : method.invoke(null);
+            Object exHandler;
+            try {
+                exHandler = (method == null) ? null : method.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                exHandler = null;
+            }
             Thread.UncaughtExceptionHandler handler = exHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) exHandler : null;
             if (handler != null) handler.uncaughtException(Thread.currentThread(), exception);
         }

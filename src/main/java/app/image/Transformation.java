@@ -2,16 +2,19 @@ package app.image;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import android.content.Context;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * As a Key, a transformation carries updateDigest just as Options does.
+ * As a Key, a transformation carries updateDiskCacheKey just as Options does.
  */
 public interface Transformation<T> extends Key {
 
     @NonNull
     Resource transform(
-            @NonNull com.bumptech.glide.f_2 context,
+            @NonNull Context context,
             @NonNull Resource resource,
             int outWidth,
             int outHeight);

@@ -3,7 +3,8 @@ package app.image;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.IndexedArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -13,13 +14,13 @@ import java.security.MessageDigest;
  */
 public final class Options implements Key {
 
-    public final IndexedArrayMap<Option<?>, Object> values = new IndexedArrayMap<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest depends on the order in which the map yields its entries, as well as on keys
         // and values.
-        for (int i = 0; i < values.count; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option<?> option = values.keyAt(i);
             Object value = values.valueAt(i);
 

@@ -3,21 +3,22 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i7.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import o7.x_2;
 
 /**
  * Each method asks the parsers in list order and keeps the first definite answer, so list order
  * sets priority. An empty list gives -1 or UNKNOWN.
  */
 public final class a_2 {
-    public static int a(@NonNull b byteArrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
+    public static int a(@NonNull ArrayPool byteArrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return -1;
         }
@@ -26,7 +27,7 @@ public final class a_2 {
         if (is.markSupported()) {
             toUse = is ;
         } else {
-            toUse = new x_2(is, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // 5 MB mark limit
@@ -40,7 +41,7 @@ public final class a_2 {
             try {
                 // A parser that throws ends the loop, and its exception reaches the caller after
                 // the reset.
-                orientation = parser.d(toUse, byteArrayPool);
+                orientation = parser.getOrientation(toUse, byteArrayPool);
             } finally {
                 // This rewinds to the mark after every parser, so the next parser and the caller
                 // start at the same position.
@@ -57,7 +58,7 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull b byteArrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType b(@NonNull ArrayPool byteArrayPool, @Nullable InputStream is, @NonNull List<ImageHeaderParser> parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -65,7 +66,7 @@ public final class a_2 {
         if (is.markSupported()) {
             toUse = is ;
         } else {
-            toUse = new x_2(is, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // 5 MB mark limit
@@ -75,7 +76,7 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                type = parser.c(toUse);
+                type = parser.getType(toUse);
             } finally {
                 toUse.reset();
             }
@@ -98,14 +99,14 @@ public final class a_2 {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.b(buffer);
+                ImageHeaderParser.ImageType type = parser.getType(buffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             } finally {
                 // Runs after every parser, whether it answered or threw, before the next parser
                 // gets the buffer.
-                a8.a_2.c(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
         }
 

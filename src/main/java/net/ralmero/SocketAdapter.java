@@ -4,14 +4,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import qh.y_2;
+import okhttp3.Protocol;
 
 public interface SocketAdapter {
     boolean matchesSocket(SSLSocket keynote);
 
     String getSelectedProtocol(SSLSocket keynote);
 
-    void configureProtocols(SSLSocket noteDetail, String path, List<? extends y_2> data);
+    void configureProtocols(SSLSocket noteDetail, String path, List<? extends Protocol> data);
 
     boolean isSupported();
 }

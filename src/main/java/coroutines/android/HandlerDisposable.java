@@ -1,11 +1,11 @@
 package coroutines.android;
 
-import zg.u0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposable handler.
  */
-public final class HandlerDisposable implements u0_2 {
+public final class HandlerDisposable implements DisposableHandle {
     public final HandlerContext handler;
     public final Runnable task;
 
@@ -15,7 +15,7 @@ public final class HandlerDisposable implements u0_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         handler.handler.removeCallbacks(task);
     }
 }
