@@ -6,12 +6,12 @@ import android.util.Log
 import app.connectionpool.ConnectionPoolCore
 import app.content.Content
 import app.factory.ValueFactory
-import app.graphics.PathUtils
+import com.airbnb.lottie.utils.Utils
 import app.io.StreamUtils
 import app.json.JsonMap
 import app.json.JsonValue
 import app.provider.ValueProvider
-import app.route.ConnectionRoute
+import okhttp3.Route as ConnectionRoute
 import app.storage.FileStorage
 import app.tasks.TaskScheduler
 import org.json.JSONObject
@@ -67,7 +67,7 @@ public class DataHolder : ValueFactory {
         for (size in (value as List<TrimSegment?>).size - 1 downTo 0) {
             val segment: TrimSegment? = (value as List<TrimSegment?>)[size]
             if (segment != null && !segment.hidden) {
-                PathUtils.applyTrim(path, segment.start.floatValue() / 100.0f, segment.end.floatValue() / 100.0f, segment.offset.floatValue() / 360.0f)
+                Utils.applyTrimPathIfNeeded(path, segment.start.floatValue() / 100.0f, segment.end.floatValue() / 100.0f, segment.offset.floatValue() / 360.0f)
             }
         }
     }

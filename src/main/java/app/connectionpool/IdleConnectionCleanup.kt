@@ -2,11 +2,12 @@ package app.connectionpool
 
 import app.connectionpool.f_2
 import app.connectionpool.j_2
+import okhttp3.internal.closeQuietly
 
-class IdleConnectionCleanup(val pool: j_2, name: String) : th.a_2(name, true) {
+class IdleConnectionCleanup(val pool: j_2, name: String) : okhttp3.internal.concurrent.Task(name, true) {
     // Closes the connection idle the longest once it outlives the keep-alive time or the idle limit;
     // returns nanoseconds until the next run, or -1 when there is nothing left to track.
-    override fun a(): Long {
+    override fun runOnce(): Long {
         val connectionPool = this.pool
         val nanoTime = System.nanoTime()
         var inUseConnectionCount = 0
@@ -48,7 +49,7 @@ class IdleConnectionCleanup(val pool: j_2, name: String) : th.a_2(name, true) {
                 }
                 // The socket is closed after the lock is released.
                 val socket = connection.d!!
-                rh.b.d(socket)
+                socket.closeQuietly()
 
                 if (connectionPool.e.isEmpty()) {
                     connectionPool.c.a()

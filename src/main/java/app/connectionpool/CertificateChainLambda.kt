@@ -2,11 +2,11 @@ package app.connectionpool
 
 class CertificateChainLambda(
     val connection: qh.g_2,
-    val certificates: qh.r_2,
-    val address: qh.a_2,
+    val certificates: okhttp3.Handshake,
+    val address: okhttp3.Address,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         // Throws NullPointerException when connection.b is null.
-        return connection.b!!.a(certificates.a(), address.i.d)
+        return connection.b!!.a(certificates.peerCertificates, address.url.host)
     }
 }
