@@ -5,6 +5,7 @@ import app.config.ConfigSettings
 import app.config.RemoteConfigClient
 import app.future.LatchedFuture
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import java.io.InputStream
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
@@ -20,23 +21,10 @@ class TaskCallable(
 ) : Callable<Any?> {
 
     override fun call(): Any? {
-        // Any kind other than 0, 1 or 2 falls into the last branch, and each branch casts target
+        // Any kind other than 1 or 2 falls into the last branch, and each branch casts target
         // and argument, so a mismatched pair throws ClassCastException.
         when (kind) {
-            0 -> {
-                val view = target as LottieAnimationView
-                val fileName = argument as String?
-                val result = if (view.l) {
-                    val context = view.context
-                    val cache = CompositionLoader.cache
-                    CompositionLoader.loadAsset(context, fileName, "asset_$fileName")
-                } else {
-                    CompositionLoader.loadAsset(view.context, fileName, null)
-                }
-                return result
-            }
-
-            1 -> return CompositionLoader.loadJsonStream(target as InputStream?, argument as String?)
+            1 -> return LottieCompositionFactory.fromJsonInputStreamSync(target as InputStream?, argument as String?)
 
             2 -> {
                 val future = target as LatchedFuture
