@@ -1,13 +1,14 @@
 package androidx.activity;
 
-import eg.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class o_2 {
-    public pg.a_2<x_2> enabledCallback;
+    public Function0<Unit> enabledCallback;
     public boolean enabled;
-    public final CopyOnWriteArrayList<a_2> cancellables = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
 
     public o_2(boolean enabled) {
         this.enabled = enabled;

@@ -37,14 +37,6 @@ fun h(i: Int, s: String): String {
     return i.toString() + s
 }
 
-/**
- * The passed builder is changed in place, and its whole content is returned, not only the label.
- */
-fun i(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
-    return builder.toString()
-}
-
 fun j(number: Number, s: String): String {
     return number.javaClass.name + s
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 
-public final class f_2 implements r1.n_2.a_2 {
+public final class f_2 {
     public static com.mbridge.msdk.foundation.same.report.k_2 createReport(String methodName) {
         return new com.mbridge.msdk.foundation.same.report.k_2.a_2(methodName).a();
     }
@@ -83,12 +83,7 @@ public final class f_2 implements r1.n_2.a_2 {
         zzdo.zzf(log, builder.toString());
     }
 
-    @Override
-    public void invoke(Object listener) {
-        ((w1.b) listener).T();
-    }
-
-    public f_2(int i, long j, w1.b.a_2 innerFunction) {
+    public f_2(int i, long j, androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime innerFunction) {
     }
 
     public static boolean isNativeLoginAllowed(int code) {

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAdListener
 import com.valledex.batterycharger.R
 import com.google.android.gms.measurement.internal.zzgd
 import com.mbridge.msdk.foundation.tools.af_2
-import zg.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler as b0_2
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import java.util.concurrent.TimeUnit
@@ -65,7 +65,7 @@ public fun logWarningWithCode(s: String, i: Int, s1: String?) {
 }
 
 public fun reportMessage(s: String, s1: String?, s2: String) {
-    r1.o_2.f(s2, StringBuilder(s).append(s1).toString())
+    androidx.media3.common.util.Log.w(s2, StringBuilder(s).append(s1).toString())
 }
 
 /**

@@ -3,12 +3,14 @@ package androidx.activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public final class h implements Runnable {
-    public final ComponentActivity$b activity;
+    public final ActivityResultRegistry activity;
     public final int requestCode;
     public final IntentSender.SendIntentException exception;
 
-    public h(ComponentActivity$b registry, int code, IntentSender.SendIntentException e) {
+    public h(ActivityResultRegistry registry, int code, IntentSender.SendIntentException e) {
         activity = registry;
         requestCode = code;
         exception = e;
@@ -21,6 +23,6 @@ public final class h implements Runnable {
                 "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", 
                 exception
             );
-        activity.a(requestCode, 0, intent);
+        activity.dispatchResult(requestCode, 0, intent);
     }
 }

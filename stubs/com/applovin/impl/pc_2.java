@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a logger. */
+package com.applovin.impl;
+
+public class pc_2 {
+    public static void d(String tag, String message) {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a timeout entry. */
+package com.applovin.impl;
+
+public class sj {
+    public static sj a(String name, long millis) {
+        return new sj();
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Google Play services measurement internals, under the decompiler's names (the
+ * library is not served here): a named value. */
+package com.google.android.gms.internal.measurement;
+
+public class zzbl {
+    public String name;
+}

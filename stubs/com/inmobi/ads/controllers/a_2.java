@@ -1,0 +1,9 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an ad unit; k() is its log tag. */
+package com.inmobi.ads.controllers;
+
+public class a_2 {
+    public static String k() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an error listener. */
+package com.inmobi.media;
+
+public interface p5_2 {
+    void a(b2_2 error);
+}

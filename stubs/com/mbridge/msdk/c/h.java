@@ -1,0 +1,9 @@
+/* Stand-in for Mintegral SDK internals, under the decompiler's names (the library is not served
+ * here): the settings provider. */
+package com.mbridge.msdk.c;
+
+public class h {
+    public g_2 b(String appId) {
+        return new g_2();
+    }
+}
