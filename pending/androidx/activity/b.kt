@@ -24,7 +24,7 @@ import app.async.f0_2
 
 /**
  * Runs one action on c, chosen by b_4. c must have the type that the chosen branch casts to, or
- * the cast throws ClassCastException. Any b_4 not listed, including 1 and values above 28, falls
+ * the cast throws ClassCastException. Any b_4 not listed, including 1, 13 and values above 28, falls
  * through to the final branch.
  */
 class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
@@ -71,7 +71,7 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
                     val allListeners = ArrayList(task.b)
                     if (allListeners.isEmpty()) {
                         // With no failure listener, the error is only logged.
-                        k5.c_2.c("Lottie encountered an error but no failure listener was added:", error)
+                        com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", error)
                     } else {
                         for (listener in allListeners) {
                             listener.onResult(error)
@@ -86,7 +86,7 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
         val target = c
         when (b_4) {
             0 -> (target as ComponentActivity).invalidateMenu()
-            2 -> (target as Toolbar).l()
+            2 -> (target as Toolbar).invalidateMenu()
             3 -> {
                 val owner = target as androidx.lifecycle.x_2
                 val registry = owner.h
@@ -94,10 +94,10 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
                 // when pause goes out.
                 if (owner.c == 0) {
                     owner.d = true
-                    registry.f(androidx.lifecycle.i_2.a_2.ON_PAUSE)
+                    registry.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.b == 0 && owner.d) {
-                    registry.f(androidx.lifecycle.i_2.a_2.ON_STOP)
+                    registry.f(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     owner.f = true
                 }
             }
@@ -113,21 +113,20 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
             }
             // No owner is available for these tasks, so they always fail.
             9 -> {
-                f_2.q(target)
+                f_2.checkNullOrThrow(target)
                 throw NullPointerException()
             }
             10 -> b()
             11 -> {
-                f_2.q(target)
+                f_2.checkNullOrThrow(target)
                 throw NullPointerException()
             }
             12 -> {
                 target as androidx.room.n_2
                 throw NullPointerException()
             }
-            13 -> CoroutineWorker.a(target as CoroutineWorker)
             14 -> androidx.work.impl.background.systemalarm.c_2.b(target as androidx.work.impl.background.systemalarm.c_2)
-            15 -> k5.h.b(target as InputStream)
+            15 -> com.airbnb.lottie.utils.Utils.closeQuietly(target as InputStream)
             16 -> c()
             17 -> AppLovinFullscreenActivity.b(target as AppLovinFullscreenActivity)
             18 -> com.applovin.impl.sdk.network.b.d(target as com.applovin.impl.sdk.network.b)

@@ -22,15 +22,13 @@ import com.inmobi.media.d6_2
 import com.inmobi.media.dd_2
 import java.util.HashMap
 import java.util.Locale
-import l4.c0
 import org.json.JSONArray
-import app.work.d_2
 
 /** Runs one of several callbacks on [payload], selected by [kind]. */
 public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: Int) : Runnable {
     /**
      * Each kind casts payload to its own type, so a payload of the wrong type fails with
-     * ClassCastException. Any kind not listed, including values above 28, treats payload as a
+     * ClassCastException. Any kind not listed, including 11 and values above 28, treats payload as a
      * HashMap.
      */
     override fun run() {
@@ -39,7 +37,7 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
             1 -> (payload as x1_2).a()
             2 -> (payload as androidx.emoji2.text.l_2.b).c()
             3 -> {
-                f_2.q(payload)
+                f_2.checkNullOrThrow(payload)
                 throw NullPointerException()
             }
             4 -> {
@@ -48,9 +46,9 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
                     target.s.b(target)
                 }
             }
-            5 -> androidx.profileinstaller.c_2.b(payload as Context, s3.b(3), androidx.profileinstaller.c_2.a, false)
+            5 -> androidx.profileinstaller.ProfileInstaller.writeProfile(payload as Context)
             6 -> {
-                f_2.q(payload)
+                f_2.checkNullOrThrow(payload)
                 throw NullPointerException()
             }
             7 -> {
@@ -58,7 +56,7 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
                 client.b.c(client.f)
             }
             8 -> {
-                f_2.q(payload)
+                f_2.checkNullOrThrow(payload)
                 throw NullPointerException()
             }
             9 -> {
@@ -66,78 +64,6 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
                 throw NullPointerException()
             }
             10 -> androidx.work.impl.background.systemalarm.c_2.b(payload as androidx.work.impl.background.systemalarm.c_2)
-            11 -> {
-                // Starts the delegate worker once its constraints are met, otherwise fails or retries.
-                val worker = payload as ConstraintTrackingWorker
-                // Nothing runs when f.b_4 is already a v4.a_2.b.
-                if (worker.f.b_4 !is v4.a_2.b) {
-                    val className = worker.inputData
-                        .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-                    val logger = androidx.work.p_2.d()
-                    // A missing or empty class name fails the work through a_3() without a retry.
-                    // b() is the result used wherever a retry is logged.
-                    if (className == null || className.length == 0) {
-                        logger.b(x4.a_2.a, "No worker to delegate to.")
-                        worker.f.h(androidx.work.o_2.a_2.a_3())
-                    } else {
-                        // The delegate is stored in g before the null check, so later code on the
-                        // worker sees the same instance.
-                        val delegate = worker.workerFactory.a(worker.applicationContext, className, worker.b)
-                        worker.g = delegate
-                        if (delegate == null) {
-                            logger.a(x4.a_2.a, "No worker to delegate to.")
-                            worker.f.h(androidx.work.o_2.a_2.a_3())
-                        } else {
-                            val workManager = c0.d(worker.applicationContext)
-                            val workSpecDao = workManager.c.f()
-                            val workSpec = workSpecDao.h(worker.id.toString())
-                            // If the work spec is gone from the database, the work fails instead
-                            // of retrying.
-                            if (workSpec == null) {
-                                worker.f.h(androidx.work.o_2.a_2.a_3())
-                            } else {
-                                val trackers = workManager.j
-                                val constraintsTracker = d_2(trackers, worker)
-                                // The tracker watches only this one spec, so c() below answers for
-                                // this worker's id alone.
-                                constraintsTracker.d(r_2.M(workSpec))
-                                if (constraintsTracker.c(worker.id.toString())) {
-                                    logger.a(x4.a_2.a, "Constraints met for delegate " + className)
-                                    try {
-                                        val startedDelegate = worker.g!!
-                                        val innerFuture = startedDelegate.startWork()
-                                        // The delegate's future completes on the worker's
-                                        // background executor, not on the calling thread.
-                                        innerFuture.addListener(i1.b(16, worker, innerFuture), worker.backgroundExecutor)
-                                    } catch (e: Throwable) {
-                                        val tag = x4.a_2.a
-                                        val message = concatStrings("Delegated worker ", className, " threw exception in startWork.")
-                                        // The stack trace is logged only at level 3 (Log.DEBUG) or
-                                        // lower.
-                                        if ((logger as androidx.work.p_2.a_2).c <= 3) {
-                                            Log.d(tag, message, e)
-                                        }
-                                        // d is read under the c lock, so a concurrent constraint
-                                        // change is seen consistently. If d is set, the failure
-                                        // becomes a retry, otherwise a plain failure.
-                                        synchronized(worker.c) {
-                                            if (worker.d) {
-                                                logger.a(tag, "Constraints were unmet, Retrying.")
-                                                worker.f.h(androidx.work.o_2.a_2.b())
-                                            } else {
-                                                worker.f.h(androidx.work.o_2.a_2.a_3())
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    logger.a(x4.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.")
-                                    worker.f.h(androidx.work.o_2.a_2.b())
-                                }
-                            }
-                        }
-                    }
-                }
-            }
             12 -> com.applovin.exoplayer2.ui.b.b(payload as com.applovin.exoplayer2.ui.b)
             13 -> (payload as com.applovin.exoplayer2.ui.d_2).a()
             14 -> com.applovin.impl.mediation.g_2.l(payload as com.applovin.impl.mediation.g_2)

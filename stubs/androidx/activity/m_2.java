@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX internals, under the decompiler's names (private in the served libraries):
+ * the fully-drawn reporter. */
+package androidx.activity;
+
+public class m_2 {
+    public static void c(m_2 reporter) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX internals, under the decompiler's names (private in the served libraries):
+ * the tooltip handler. */
+package androidx.appcompat.widget;
+
+public class x1_2 {
+    public void a() {
+    }
+}

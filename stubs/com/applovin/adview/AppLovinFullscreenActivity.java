@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the SDK activity, as a plain class. */
+package com.applovin.adview;
+
+public class AppLovinFullscreenActivity {
+    public static void b(AppLovinFullscreenActivity activity) {
+    }
+}

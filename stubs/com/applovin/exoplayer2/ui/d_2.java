@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a player control helper. */
+package com.applovin.exoplayer2.ui;
+
+public class d_2 {
+    public void a() {
+    }
+}

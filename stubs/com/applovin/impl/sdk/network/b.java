@@ -1,0 +1,11 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the postback manager. */
+package com.applovin.impl.sdk.network;
+
+public class b {
+    public static void d(b manager) {
+    }
+
+    public static void f(b manager) {
+    }
+}

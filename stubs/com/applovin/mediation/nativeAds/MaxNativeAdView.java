@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the native ad view, as a plain class. */
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+    public static void c(MaxNativeAdView view) {
+    }
+}

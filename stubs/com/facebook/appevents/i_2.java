@@ -1,0 +1,10 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the app-event queue: a = tag. */
+package com.facebook.appevents;
+
+public class i_2 {
+    public static String a = "AppEventQueue";
+
+    public static void d(o_2 reason) {
+    }
+}

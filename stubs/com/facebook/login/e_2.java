@@ -1,0 +1,10 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the device login handler: n = its tag. */
+package com.facebook.login;
+
+public class e_2 {
+    public static String n = "DeviceAuth";
+
+    public void g() {
+    }
+}

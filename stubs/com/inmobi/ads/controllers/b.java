@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a banner controller. */
+package com.inmobi.ads.controllers;
+
+public class b {
+    public static void a(b controller) {
+    }
+}

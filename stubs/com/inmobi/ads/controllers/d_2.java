@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an ad controller. */
+package com.inmobi.ads.controllers;
+
+public class d_2 {
+    public static void D(d_2 controller) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an ad-unit helper. */
+package com.inmobi.media;
+
+public class a1_2 {
+    public static void b(g_2 unit) {
+    }
+}

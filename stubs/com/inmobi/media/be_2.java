@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an SDK task. */
+package com.inmobi.media;
+
+public class be_2 {
+    public static void a(be_2 task) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an SDK helper. */
+package com.inmobi.media;
+
+public class dd_2 {
+    public static void a(java.util.Map<?, ?> map) {
+    }
+}

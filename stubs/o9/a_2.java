@@ -1,0 +1,13 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the crash shield: nothing is flagged, a reported throwable is only logged. */
+package o9;
+
+public class a_2 {
+    public static boolean b(Object o) {
+        return false;
+    }
+
+    public static void a(Object o, Throwable t) {
+        android.util.Log.w("CrashShield", t);
+    }
+}

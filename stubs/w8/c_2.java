@@ -1,0 +1,10 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the codeless event tracker. */
+package w8;
+
+public class c_2 {
+    public static Object f;
+
+    public void b() {
+    }
+}
