@@ -4,9 +4,9 @@ import android.view.View
 import app.ringtone.adapter.RingtoneAdapter
 import app.ringtone.adapter.SoundListener
 import com.valledex.batterycharger.data.model.Ringtone
-import o1.f0_2
-import o1.l0_2
-import o1.m0_2
+import androidx.media3.common.Player as f0_2
+import androidx.media3.common.TrackGroup as l0_2
+import androidx.media3.common.TrackSelectionOverride as m0_2
 
 class ClickListener(
     private val f: Any,
@@ -24,11 +24,11 @@ class ClickListener(
                 (f as androidx.media3.ui.c_2.k_2).apply {
                     val player = fr as f0_2
                     val track = th as androidx.media3.ui.c_2.j_2
-                    if (player.j(29)) {
-                        player.w(
-                            player.n().a()
-                                .f(m0_2(s as l0_2, com.google.common.collect.s.o(track.b)))
-                                .g(track.a.c.d).a()
+                    if (player.isCommandAvailable(29)) {
+                        player.setTrackSelectionParameters(
+                            player.trackSelectionParameters.buildUpon()
+                                .setOverrideForType(m0_2(s as l0_2, com.google.common.collect.ImmutableList.of(track.b)))
+                                .setTrackTypeDisabled(track.a.c.d, false).build()
                         )
                         e(track.c)
                         // The dialog is dismissed only when the check above passed. Otherwise the

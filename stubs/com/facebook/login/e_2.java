@@ -7,4 +7,7 @@ public class e_2 {
 
     public void g() {
     }
+
+    public void d() {
+    }
 }

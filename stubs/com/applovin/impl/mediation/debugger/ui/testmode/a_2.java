@@ -1,0 +1,11 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the test-mode screen. */
+package com.applovin.impl.mediation.debugger.ui.testmode;
+
+public class a_2 {
+    public static void a(a_2 screen, android.view.View view) {
+    }
+
+    public static void c(a_2 screen, android.view.View view) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the public native ad, empty here. */
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAd {
+}

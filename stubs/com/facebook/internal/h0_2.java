@@ -1,0 +1,8 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): a dialog. */
+package com.facebook.internal;
+
+public class h0_2 {
+    public void cancel() {
+    }
+}

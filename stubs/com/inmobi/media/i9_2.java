@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): an ad view. */
+package com.inmobi.media;
+
+public class i9_2 {
+    public static void a(i9_2 view, android.view.View clicked) {
+    }
+}
