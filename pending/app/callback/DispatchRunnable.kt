@@ -51,7 +51,7 @@ import errors.ErrorReporter
 import exceptions.SdkException
 import exceptions.ServiceException
 import format.MediaSource
-import image.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.lang.reflect.Proxy
 import org.json.JSONObject
 import playback.AdController
@@ -102,7 +102,7 @@ class DispatchRunnable(
             3 -> {
                 // This call still runs before the throw, so whatever it does on target takes
                 // effect.
-                androidx.activity.f_2.q(target)
+                androidx.activity.f_2.checkNullOrThrow(target)
                 // The captured receiver of this action is always null, so it always fails.
                 throw NullPointerException()
             }

@@ -6,4 +6,7 @@ public class a_2 {
     public static String k() {
         return null;
     }
+
+    public static void a(a_2 unit, adunits.AdUnitRequest request, adunits.AdUnitResponse response) {
+    }
 }

@@ -8,4 +8,7 @@ public class b {
 
     public static void f(b manager) {
     }
+
+    public static void e(b manager, d_2 request, com.applovin.sdk.AppLovinPostbackListener listener) {
+    }
 }

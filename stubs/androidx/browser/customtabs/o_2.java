@@ -1,0 +1,6 @@
+/* Stand-in for AndroidX Browser internals, under the decompiler's names (AndroidX Browser is not
+ * served here): a custom-tabs session. */
+package androidx.browser.customtabs;
+
+public class o_2 {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an ad playback controller of a library the decompiler filed under these names
+ * (origin unknown) (the library is not served here): a load evaluation. */
+package app.callback;
+
+public class LoadEvaluation {
+}

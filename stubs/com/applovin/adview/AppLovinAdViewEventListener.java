@@ -1,0 +1,6 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): the public listener, with no members here. */
+package com.applovin.adview;
+
+public interface AppLovinAdViewEventListener {
+}

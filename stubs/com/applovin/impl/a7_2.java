@@ -1,0 +1,10 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a web view client. */
+package com.applovin.impl;
+
+public class a7_2 {
+    public static class a_2 {
+        public static void e(a_2 callback, a7_2 client, Exception error) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): an SDK task. */
+package com.applovin.impl;
+
+public class fm {
+    public static void e(fm task, zj result, yj.a_2 callback) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a listener helper. */
+package com.applovin.impl;
+
+public class gc_2 {
+    public static void G(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad, com.applovin.adview.AppLovinAdView view) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): holder of an ad. */
+package com.applovin.impl.mediation;
+
+public class d_2 {
+    public static class b {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a postback request. */
+package com.applovin.impl.sdk.network;
+
+public class e_2 {
+}

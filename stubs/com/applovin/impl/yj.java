@@ -1,0 +1,8 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): holder of a callback. */
+package com.applovin.impl;
+
+public class yj {
+    public static class a_2 {
+    }
+}

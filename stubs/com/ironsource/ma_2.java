@@ -1,0 +1,8 @@
+/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+ * here): a native ad adapter. */
+package com.ironsource;
+
+public class ma_2 {
+    public void J(com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData data, com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder binder) {
+    }
+}

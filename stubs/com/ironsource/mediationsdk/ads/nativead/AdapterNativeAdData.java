@@ -1,0 +1,6 @@
+/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+ * here): the public native ad data, empty here. */
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class AdapterNativeAdData {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Unity Ads (the library is not served here): internal, under the decompiler's name. */
+package com.unity3d.services.ads.operation.load;
+
+public class LoadOperationState {
+    public static void b(LoadOperationState state, com.unity3d.ads.UnityAds.UnityAdsLoadError error, String message) {
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the Facebook SDK's in-app-purchase helpers as the decompiler named them (the
+ * library is not served here): the Facebook SDK's crash shield: nothing is flagged, a report is
+ * only logged. */
+package errors;
+
+public class ErrorReporter {
+    public static boolean isCrashing(Object o) {
+        return false;
+    }
+
+    public static void report(Object o, Throwable t) {
+        android.util.Log.w("CrashShield", t);
+    }
+}

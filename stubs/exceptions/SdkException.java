@@ -1,0 +1,9 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the Facebook SDK's FacebookException. */
+package exceptions;
+
+public class SdkException extends RuntimeException {
+    public SdkException(String message) {
+        super(message);
+    }
+}

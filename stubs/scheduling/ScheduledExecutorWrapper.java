@@ -1,0 +1,7 @@
+/* Stand-in for Firebase's concurrent executors as the decompiler named them (the library is not
+ * served here): a delegating scheduled executor: it runs on the calling thread. */
+package scheduling;
+
+public class ScheduledExecutorWrapper {
+    public java.util.concurrent.Executor delegate = Runnable::run;
+}

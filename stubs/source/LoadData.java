@@ -1,0 +1,6 @@
+/* Stand-in for Media3's MediaSourceList event forwarding as the decompiler saw it (private in the
+ * served library): a load's media data. */
+package source;
+
+public class LoadData {
+}
