@@ -102,7 +102,7 @@ class DispatchRunnable(
             3 -> {
                 // This call still runs before the throw, so whatever it does on target takes
                 // effect.
-                androidx.activity.f_2.q(target)
+                androidx.activity.f_2.checkNullOrThrow(target)
                 // The captured receiver of this action is always null, so it always fails.
                 throw NullPointerException()
             }
