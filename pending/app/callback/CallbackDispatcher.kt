@@ -9,6 +9,10 @@ import android.view.MenuItem
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.media3.common.Player
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import app.charger2.AppPreferences
 import app.base.BaseLanguageActivity
 import app.install.OptionMenuView
@@ -37,13 +41,12 @@ import java.io.StringWriter
  * mismatch throws ClassCastException.
  */
 class CallbackDispatcher(val target: Any, val kind: Int) :
-    r1.n_2.a_2<Any?>,
-    r1.g_2<Any?>,
-    z1.r_2.f_2<Any?>,
+    ListenerSet.Event<Any>,
+    Consumer<Any>,
     b2.y_2.a_2,
     InterstitialUtil.AdCloseListener,
     ActivityResultCallback<ActivityResult>,
-    androidx.appcompat.widget.h1.a_2,
+    androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener,
     com.facebook.login.l_2.c_2,
     pc.b<Any?>,
     Continuation<Any?, Boolean>,
@@ -62,9 +65,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         }
     }
 
-    override fun accept(eventDispatcher: Any?) {
+    override fun accept(eventDispatcher: Any) {
         val exception = target as Exception
-        (eventDispatcher as y1.g_2.a_2).e(exception)
+        (eventDispatcher as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(exception)
     }
 
     override fun apply(event: Any?): Any? {
@@ -78,7 +81,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         }
         val json = writer.toString()
         Log.d("EventGDTLogger", "Session Event: $json")
-        return json.toByteArray(xg.a_2.b)
+        return json.toByteArray(Charsets.UTF_8)
     }
 
     override fun onActivityResult(result: ActivityResult) {
@@ -117,27 +120,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         }
     }
 
-    override fun d(codecInfo: Any?): Int {
-        val format = target as o1.s
-        val info = codecInfo as z1.n_2
-        val formatMime = format.n
-        val codecMime = info.b
-        // Returns 1 when the codec's MIME matches the format's MIME or the alternative from
-        // z1.r_2.b and info.c accepts the format, else 0.
-        return if ((codecMime == formatMime || codecMime == z1.r_2.b(format)) && info.c(format, false)) 1 else 0
-    }
-
-    override fun invoke(listener: Any?) {
-        // Kind 0 passes target to I; any other kind passes it to onCues as a list.
+    override fun invoke(listener: Any) {
+        // Every kind passes target to onCues as a list.
         when (kind) {
-            0 -> {
-                val value = target as o1.x_2
-                (listener as o1.f0_2.c_2).I(value)
-            }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val cues = target as List<Nothing>
-                (listener as o1.f0_2.c_2).onCues(cues)
+                (listener as Player.Listener).onCues(cues)
             }
         }
     }

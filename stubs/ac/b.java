@@ -1,0 +1,17 @@
+/* Stand-in for Firebase Crashlytics internals, under the decompiler's names (the library is not
+ * served here): holder of the Crashlytics logger. */
+package ac;
+
+public class b {
+    public static final b.Logger x = new Logger();
+
+    public static class Logger {
+        public void I(String message) {
+            android.util.Log.i("FirebaseCrashlytics", message);
+        }
+
+        public void H0(String message, Throwable t) {
+            android.util.Log.w("FirebaseCrashlytics", message, t);
+        }
+    }
+}
