@@ -108,21 +108,21 @@ class ActionClickListener : View.OnClickListener {
                 val activity = target as PickImageActivity
                 activity.sendBroadcast(Intent("send_requesting_permission"))
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                val launcher = activity.settingsLauncher
-                activity.isGeneralSettings = false
-                val viewModel = activity.viewModel
-                if (!viewModel.skipCameraCheck) {
-                    val granted = viewModel.appContext.checkSelfPermission("android.permission.CAMERA") == 0
-                    viewModel.isCameraGranted = granted
+                val launcher = activity.galleryLauncher
+                activity.requestOpenCamera = false
+                val viewModel = activity.getViewModel()
+                if (!viewModel.isPolling) {
+                    val granted = viewModel.getContext().checkSelfPermission("android.permission.CAMERA") == 0
+                    viewModel.expectedPermissionState = granted
                     if (!granted) {
-                        viewModel.permissionPoller.start()
+                        viewModel.permissionTimer.start()
                     }
                 }
                 try {
                     launcher.launch(Intent(intent.action, Uri.parse("package:" + activity.packageName)))
                 } catch (e: ActivityNotFoundException) {
                     // App details screen unavailable; fall back to the plain settings action
-                    activity.isGeneralSettings = true
+                    activity.requestOpenCamera = true
                     launcher.launch(intent)
                 }
             }
@@ -173,11 +173,11 @@ class ActionClickListener : View.OnClickListener {
             12 -> {
                 val fragment = target as AlbumTabFragment
                 val viewModel = fragment.viewModel
-                val albumData = viewModel.albumList
-                val albumItems = albumData.d()
+                val albumData = viewModel.galleryItemsWithUpload
+                val albumItems = albumData.value
                 if (albumItems != null) {
-                    val galleryData = viewModel.galleryList
-                    val galleryItems = galleryData.d()
+                    val galleryData = viewModel.galleryItems
+                    val galleryItems = galleryData.value?.toMutableList()
                     if (galleryItems != null) {
                         val remaining = ArrayList<ItemGallery>()
                         remaining.addAll(albumItems)
@@ -188,13 +188,13 @@ class ActionClickListener : View.OnClickListener {
                                 galleryItems.remove(gallery.copy(isSelected = false))
                                 remaining.remove(gallery)
                                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                    viewModel.deleteImage(gallery)
+                                    viewModel.repository.removeItemGallery(gallery)
                                 }
                             }
                         }
-                        viewModel.isSelectMode = false
-                        albumData.j(remaining)
-                        galleryData.j(galleryItems)
+                        viewModel.allUploadGallerySelected = false
+                        albumData.value = remaining
+                        galleryData.value = galleryItems
                     }
                 }
             }

@@ -22,8 +22,8 @@ import app.charger.PurchaseUpdateListener
 import app.binding.OptionsPanelBinding
 import app.download2.DownloadFragment
 import app.folder.FolderImageFragment
-import gallery.GalleryFragment
-import gallery.ImageGalleryFragment
+import app.gallery.UseTabFragment
+import app.gallery.AlbumTabFragment
 import app.ui.SettingsFragment
 
 /** Click listener that runs the handler selected by [action] on [target]. */
@@ -116,7 +116,7 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 // The button's selected state tracks whether the folder fragment is on the back
                 // stack. Selecting it pushes the fragment, and unselecting it pops the fragment
                 // and restores the image icon.
-                if (!pickActivity.binding.folderButton.isSelected) {
+                if (!pickActivity.binding.titleText.isSelected) {
                     pickActivity.supportFragmentManager.commit {
                         replace(
                             R.id.frameFragment, FolderImageFragment()
@@ -125,11 +125,11 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                         // return to the previous fragment.
                         addToBackStack(null)
                     }
-                    pickActivity.binding.folderButton.isSelected = true
+                    pickActivity.binding.titleText.isSelected = true
                     val drawable = AppCompatResources.getDrawable(
                         pickActivity, R.drawable.ic_drawable_folder
                     )
-                    pickActivity.binding.folderButton.setCompoundDrawablesWithIntrinsicBounds(
+                    pickActivity.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, drawable, null
                     )
                 } else {
@@ -137,10 +137,10 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                     val drawable = AppCompatResources.getDrawable(
                         pickActivity, R.drawable.ic_drawable_image
                     )
-                    pickActivity.binding.folderButton.setCompoundDrawablesWithIntrinsicBounds(
+                    pickActivity.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                         null, null, drawable, null
                     )
-                    pickActivity.binding.folderButton.isSelected = false
+                    pickActivity.binding.titleText.isSelected = false
                 }
             }
 
@@ -159,26 +159,27 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 requiredPermissionActivity.alertDialog?.dismiss()
             }
             12 -> {
-                val fragment = target as GalleryFragment
+                val fragment = target as UseTabFragment
                 // In select mode this toggles between selecting all and selecting none. Outside
                 // select mode it always selects all.
-                if (fragment.viewModel.isSelectMode) {
-                    if (!fragment.viewModel.isAllSelected()) {
-                        fragment.viewModel.selectAll()
+                if (fragment.viewModel.allGallerySelected) {
+                    if (!fragment.viewModel.areAllGallerySelected()) {
+                        fragment.viewModel.selectAllGallery()
                     } else {
-                        fragment.viewModel.clearSelection()
+                        fragment.viewModel.deselectAllGallery()
                     }
                 } else {
-                    fragment.viewModel.selectAll()
+                    fragment.viewModel.selectAllGallery()
                 }
             }
             13 -> {
-                val fragment = target as ImageGalleryFragment
-                if (fragment.viewModel.isSelectMode) {
-                    fragment.viewModel.clearSelection()
+                val fragment = target as AlbumTabFragment
+                if (fragment.viewModel.allUploadGallerySelected) {
+                    fragment.viewModel.deselectAllUploadGallery()
+                } else {
+                    fragment.viewModel.selectAllExceptUpload()
                 }
-                fragment.binding.selectText.isSelected = !fragment.binding.selectText.isSelected
-                fragment.viewModel.toggleSelectMode()
+                fragment.binding.labelText.isSelected = !fragment.binding.labelText.isSelected
             }
             14 -> {
                 val fragment = target as SettingsFragment

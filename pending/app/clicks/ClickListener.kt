@@ -46,7 +46,7 @@ class ClickListener(
                                 // Tapping an already selected row does nothing, so the preview is
                                 // not restarted and the listener is not called again.
                                 if (!isSelect) {
-                                    playPreview(f.resourceId)
+                                    RingtoneAdapter.playPreview(fr, f.resourceId)
                                     onSoundSelected(
                                         f.copy(
                                             isSelect = true

@@ -32,8 +32,8 @@ import app.callback.DispatchCallback
 import app.binding.OptionsPanelBinding
 import databinding.DialogRateBinding
 import app.ui.dialog.DialogActionListener
-import gallery.GalleryFragment
-import gallery.ImageGalleryFragment
+import app.gallery.UseTabFragment
+import app.gallery.AlbumTabFragment
 import app.install.listeners.MultiActionClickListener
 import requiredpermission.PermissionResultCallback
 import app.charger2.AppPreferences
@@ -171,24 +171,25 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 InterstitialUtil.getInstance().showInterstitialAd(selectCategoryActivity, MultiCallback(4, intent, selectCategoryActivity))
             }
             11 -> {
-                val fragment = target as GalleryFragment
-                // A selection is cleared before leaving select mode. The button state and the mode
-                // then flip together so they stay in step.
-                if (fragment.viewModel.isSelectMode) {
-                    fragment.viewModel.clearSelection()
+                val fragment = target as UseTabFragment
+                // Leaving select mode clears the selection; entering it selects all. The button
+                // state then flips so it stays in step with the mode.
+                if (fragment.viewModel.allGallerySelected) {
+                    fragment.viewModel.deselectAllGallery()
+                } else {
+                    fragment.viewModel.selectAllGallery()
                 }
-                fragment.binding.selectText.isSelected = !fragment.binding.selectText.isSelected
-                fragment.viewModel.toggleSelectMode()
+                fragment.binding.tvChecked.isSelected = !fragment.binding.tvChecked.isSelected
             }
             12 -> {
                 val dialog = target as androidx.appcompat.app.AlertDialog
                 dialog.dismiss()
             }
             13 -> {
-                val fragment = target as ImageGalleryFragment
+                val fragment = target as AlbumTabFragment
                 fragment.viewModel.let {
-                    val listImage = it.images.d()
-                    val listImageLoad = it.loadedImages.d()
+                    val listImage = it.galleryItemsWithUpload.value
+                    val listImageLoad = it.galleryItems.value?.toMutableList()
                     if (listImage != null && listImageLoad != null) {
                         val newImages = mutableListOf<ItemGallery>()
                         // Removals go to a separate copy so that listImage is not changed while it
@@ -196,21 +197,21 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                         newImages.addAll(listImage)
                         listImage.forEach { image ->
                             if (image.isSelected) {
-                                // The loaded list may hold the image with either isPathFull value,
+                                // The loaded list may hold the image with either isSelected value,
                                 // so both variants are removed.
-                                listImageLoad.remove(image.copy(isPathFull = true))
-                                listImageLoad.remove(image.copy(isPathFull = false))
+                                listImageLoad.remove(image.copy(isSelected = true))
+                                listImageLoad.remove(image.copy(isSelected = false))
                                 newImages.remove(image)
                                 // Repository deletes run on IO without being awaited. The lists
                                 // are updated at once, before the deletes finish.
                                 it.viewModelScope.launch(Dispatchers.IO) {
-                                    it.repository.delete(image)
+                                    it.repository.removeItemGallery(image)
                                 }
                             }
                         }
-                        it.isSelectMode = false
-                        it.images.j(newImages)
-                        it.loadedImages.j(listImageLoad)
+                        it.allUploadGallerySelected = false
+                        it.galleryItemsWithUpload.value = newImages
+                        it.galleryItems.value = listImageLoad
                     }
                 }
             }

@@ -29,7 +29,7 @@ import app.settings2.SettingsViewModel
 class UseTabFragment : Fragment() {
     lateinit var binding: UseTabBinding
 
-    private val viewModel by activityViewModels<SettingsViewModel>()
+    val viewModel by activityViewModels<SettingsViewModel>()
     private lateinit var adapter: GalleryAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

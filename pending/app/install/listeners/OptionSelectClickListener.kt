@@ -3,7 +3,7 @@ package app.install.listeners
 import android.view.View
 import app.binding.ImageTextRowBinding
 import app.binding.RecyclerBinding2
-import app.locale.LanguageAdapter
+import app.language.ui.LanguageAdapter
 import app.locale.LanguageOption
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import font.FontAdapter
@@ -37,12 +37,12 @@ class OptionSelectClickListener(private val anchor: Any, private val activity: A
 				val languageAdapter = anchor as LanguageAdapter
 				val option = activity as LanguageOption
 				val binding = dialog as ImageTextRowBinding
-				languageAdapter.selectedIndex = option.index
-				val index = languageAdapter.selectedIndex
+				languageAdapter.selectedPosition = option.index
+				val index = languageAdapter.selectedPosition
 				// Every row is rebound with binding as payload, so the previously selected row is
 				// redrawn as well.
 				languageAdapter.notifyItemRangeChanged(0, languageAdapter.itemCount, binding)
-				languageAdapter.listener.onLanguageSelected(index)
+				languageAdapter.clickItemLanguage.onLanguageSelected(index)
 			}
 		}
 	}

@@ -34,7 +34,7 @@ class PickImageActivity : BaseLanguageActivity() {
 
     private val viewModel by viewModels<PickImageViewModel>()
 
-    private lateinit var binding: ToolbarFrameBinding
+    lateinit var binding: ToolbarFrameBinding
 
     /**
      * Set when the pause during a capture wait lasted more than 450 ms.
@@ -86,7 +86,7 @@ class PickImageActivity : BaseLanguageActivity() {
             }
         }
 
-    private val galleryLauncher = registerForActivityResult(
+    val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
