@@ -172,8 +172,8 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
             }
             11 -> {
                 val fragment = target as UseTabFragment
-                // Leaving select mode clears the selection; entering it selects all. The button
-                // state then flips so it stays in step with the mode.
+                // A selection is cleared before leaving select mode. The button state and the mode
+                // then flip together so they stay in step.
                 if (fragment.viewModel.allGallerySelected) {
                     fragment.viewModel.deselectAllGallery()
                 } else {
