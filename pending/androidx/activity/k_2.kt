@@ -105,16 +105,16 @@ public class k_2(@JvmField public val payload: Any?, @JvmField public val kind: 
             21 -> {
                 // Moves the displayed value one step towards the target.
                 val activity = payload as PreviewActivity
-                val target = activity.targetValue
-                val displayed = activity.displayedValue
+                val target = activity.lastCapacity
+                val displayed = activity.displayCapacity
                 // Same stepping as the lock-screen case: target 80, displayed 75 gives 76.
                 val difference = target - displayed
                 if (difference > 0) {
-                    activity.displayedValue = displayed + 1
+                    activity.displayCapacity = displayed + 1
                 } else if (difference < 0) {
-                    activity.displayedValue = displayed - 1
+                    activity.displayCapacity = displayed - 1
                 }
-                activity.showDisplayedValue()
+                activity.animateCapacity()
             }
             22 -> {
                 // Sends the device info for the app indexing session and stores whether indexing is enabled.

@@ -7,12 +7,11 @@ import com.mbridge.msdk.foundation.tools.af_2
 
 import java.util.Date
 
-import kotlin.jvm.internal.Intrinsics
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 
-import z1.p_2
-import z1.r_2
-
-object ThemeUtils : p_2 {
+object ThemeUtils : MediaCodecSelector {
     /**
      * type is 1-based: 1 gives integrity_detect and 2 gives app_event_pred. 0 throws
      * NullPointerException, and any other value throws NoWhenBranchMatchedException.
@@ -74,8 +73,8 @@ object ThemeUtils : p_2 {
         throw NullPointerException()
     }
 
-    override fun a(input: String?, useKey: Boolean, caseInsensitive: Boolean): List<Any?>? {
-        return r_2.e(input, useKey, caseInsensitive)
+    override fun getDecoderInfos(input: String, useKey: Boolean, caseInsensitive: Boolean): List<MediaCodecInfo> {
+        return MediaCodecUtil.getDecoderInfos(input, useKey, caseInsensitive)
     }
 
     /**
@@ -165,7 +164,7 @@ object ThemeUtils : p_2 {
      */
     fun requireNonNull(id: Int, message: String) {
         if (id == 0) {
-            Intrinsics.throwParameterIsNullNPE(message)
+            throw NullPointerException(message)
         }
     }
 
@@ -195,7 +194,7 @@ object ThemeUtils : p_2 {
     }
 
     fun _values(): IntArray {
-        return w.f_2.c(15)
+        return IntArray(15) { it + 1 }
     }
 
     /**

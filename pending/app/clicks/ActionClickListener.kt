@@ -8,12 +8,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.c_2
-import animation.AnimationHomeFragment
 import app.binding.OptionsPanelBinding
 import app.callback.DispatchCallback
 import app.gallery.AlbumTabFragment
 import app.ui.sheet.AdvancedBottomSheet
-import callbacks.ActionCallback
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.intro.newrequire2512.IntroActivityNew
 import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
@@ -161,13 +159,6 @@ class ActionClickListener : View.OnClickListener {
             10 -> {
                 val activity = target as HomeActivity
                 activity.startActivity(Intent(activity, PremiumActivity::class.java))
-            }
-
-            11 -> {
-                val fragment = target as AnimationHomeFragment
-                val instance = InterstitialUtil.getInstance()
-                val activity = fragment.requireActivity()
-                instance.showInterstitialAd(activity, ActionCallback(fragment, 14))
             }
 
             12 -> {

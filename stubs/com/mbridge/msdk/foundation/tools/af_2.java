@@ -5,4 +5,7 @@ package com.mbridge.msdk.foundation.tools;
 public class af_2 {
     public static void a(String tag, String message) {
     }
+
+    public static void b(String tag, String message) {
+    }
 }

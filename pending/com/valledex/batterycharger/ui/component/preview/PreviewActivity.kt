@@ -35,8 +35,8 @@ import java.util.Date
 class PreviewActivity : BaseLanguageActivity() {
     lateinit var binding: ActivityPreviewBinding
     private var player: ExoPlayer? = null
-    private var lastCapacity = 0
-    private var displayCapacity = 0
+    var lastCapacity = 0
+    var displayCapacity = 0
     private var animated = false
     private val viewModel by viewModels<PreviewViewModel>()
 
@@ -184,7 +184,7 @@ class PreviewActivity : BaseLanguageActivity() {
     }
 
     // Counts the shown capacity up to the real one, one step every 500 ms
-    private fun animateCapacity() {
+    fun animateCapacity() {
         animated = true
         binding.tvCurrentCapacity.text = "$displayCapacity%"
         if (displayCapacity == lastCapacity) {

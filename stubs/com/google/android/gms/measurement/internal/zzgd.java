@@ -11,6 +11,10 @@ public class zzgd {
         public zzgd.Level zzk() {
             return new zzgd.Level();
         }
+
+        public zzgd.Level zzj() {
+            return new zzgd.Level();
+        }
     }
 
     public static class Level {

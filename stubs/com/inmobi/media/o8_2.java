@@ -1,0 +1,10 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a native ad's click handler; nothing is opened. */
+package com.inmobi.media;
+
+import android.view.View;
+
+public class o8_2 {
+    public static void a(o8_2 owner, c8_2 asset, View view) {
+    }
+}

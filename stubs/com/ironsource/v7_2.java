@@ -1,0 +1,14 @@
+/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+ * here): a view whose click is forwarded to a listener; nothing is sent. */
+package com.ironsource;
+
+public class v7_2 {
+    public Listener i;
+
+    public interface Listener {
+        void a(b event);
+    }
+
+    public static class b {
+    }
+}
