@@ -6,7 +6,6 @@ import android.util.Log
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 
@@ -46,7 +45,7 @@ import connector.AnalyticsConnector
 import crashlytics.AnalyticsDeferredProxy
 import crashlytics.CrashlyticsAnalyticsListener
 import app.language.ui.LanguageDarkIntroNavigator
-import databinding.PermissionDialogBinding
+import app.binding.AlertBinding
 import dialogs.DialogClickListener
 import drm.DrmSessionEventListener
 import events.BlockingEventLogger
@@ -59,7 +58,7 @@ import extractor.StreamMetadata
 import inject.Deferred
 import inject.Provider
 import lightlanguage.LightLanguageAdListener
-import listeners.ActivityClickListener
+import app.clicks.ActionClickListener
 import logging.CrashlyticsLogger
 import media.DeviceInfo
 import media.Format
@@ -143,19 +142,16 @@ class DispatchCallback(
                             activity.wasLongPause = false
                         } else {
                             val dialog = AlertDialog.Builder(activity, R.style.SetAnimationAlertDialog).create()
-                            val dialogBinding = PermissionDialogBinding.inflate(activity.layoutInflater)
-                            val controller: AlertController = dialog.h
-                            controller.g = dialogBinding.root
-                            controller.h = 0
-                            controller.i = false
+                            val dialogBinding = AlertBinding.inflate(activity.layoutInflater)
+                            dialog.setView(dialogBinding.root)
                             dialog.setCancelable(true)
-                            dialogBinding.messageText.text = string
+                            dialogBinding.tvMessage.text = string
                             // The dismiss button closes the dialog, and the action button hands
                             // control back to the activity.
                             val dismissListener = DialogClickListener(dialog, 1)
-                            dialogBinding.dismissButton.setOnClickListener(dismissListener)
-                            val actionListener = ActivityClickListener(activity, 6)
-                            dialogBinding.actionButton.setOnClickListener(actionListener)
+                            dialogBinding.btnDismiss.setOnClickListener(dismissListener)
+                            val actionListener = ActionClickListener(activity, 6)
+                            dialogBinding.btnAction.setOnClickListener(actionListener)
                             dialog.show()
                         }
                     }

@@ -33,3 +33,10 @@ fun Activity.startActivityShowAds(intent: Intent) {
         }
     )
 }
+
+/**
+ * The screen after an ad: called from a close listener, so it shows no second ad.
+ */
+fun Activity.openActivity(intent: Intent) {
+    startActivity(intent)
+}
