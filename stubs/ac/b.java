@@ -1,8 +1,11 @@
 /* Stand-in for Firebase Crashlytics internals, under the decompiler's names (the library is not
- * served here): holder of the Crashlytics logger. */
+ * served here): holder of the Crashlytics logger; u0 drops a throwable. */
 package ac;
 
 public class b {
+    public static void u0(Throwable t) {
+    }
+
     public static final b.Logger x = new Logger();
 
     public static class Logger {

@@ -1,8 +1,10 @@
 /* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
- * here): the crash shield: nothing is flagged, a reported throwable is only logged. */
+ * here): the crash shield: nothing is flagged, a reported throwable is only logged; b_4 = the shield ran. */
 package o9;
 
 public class a_2 {
+    public static boolean b_4;
+
     public static boolean b(Object o) {
         return false;
     }

@@ -1,6 +1,6 @@
 /* Stand-in for the Facebook SDK's FacebookSdk as the decompiler saw it (obfuscated name; the SDK
- * is not served here): a = application context, c = executor, i = enable a logging behaviour.
- * Nothing sets a context, and i does nothing. */
+ * is not served here): a = application context, b = graph API domain, c = executor, i = enable a
+ * logging behaviour, n = a settings flag. Nothing sets a context, and i does nothing. */
 package com.facebook;
 
 import android.content.Context;
@@ -9,9 +9,14 @@ import java.util.concurrent.Executor;
 
 public final class e_2 {
     public static Context applicationContext;
+    public static boolean n;
 
     public static Context a() {
         return applicationContext;
+    }
+
+    public static String b() {
+        return "";
     }
 
     public static Executor c() {

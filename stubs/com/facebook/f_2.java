@@ -1,11 +1,21 @@
 /* Stand-in for the Facebook SDK's GraphRequest (obfuscated name; the SDK is not served here):
- * c_2.i builds a request, c() runs it; nothing is sent and the response is empty. */
+ * c_2.i and c_2.h build a request, c() and d() run it; nothing is sent and the response is empty. */
 package com.facebook;
 
 import android.os.Bundle;
 
 public class f_2 {
+    public f_2() {
+    }
+
+    public f_2(Object accessToken, String graphPath, Bundle parameters, Object method, Object callback, int flags) {
+    }
+
     public j_2 c() {
+        return new j_2();
+    }
+
+    public j_2 d() {
         return new j_2();
     }
 
@@ -15,6 +25,10 @@ public class f_2 {
 
     public static final class c_2 {
         public static f_2 i(String graphPath, Bundle parameters, b callback) {
+            return new f_2();
+        }
+
+        public static f_2 h(Object accessToken, String graphPath, org.json.JSONObject body, Object callback) {
             return new f_2();
         }
     }

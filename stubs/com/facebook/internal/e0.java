@@ -1,0 +1,8 @@
+/* Stand-in for the Facebook SDK's Validate (obfuscated name; the SDK is not served here): d checks
+ * nothing. */
+package com.facebook.internal;
+
+public class e0 {
+    public static void d(Object o) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook SDK's crash-shield instrument flag (obfuscated name; the SDK is not
+ * served here). */
+package l9;
+
+public class a_2 {
+    public static boolean a;
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Firebase's LibraryVersionComponent, under the decompiler's name (the library is not
+ * served here): a_2 = a version extractor. */
+package md;
+
+public class f_2 {
+    public interface a_2 {
+        String d(android.content.Context context);
+    }
+}

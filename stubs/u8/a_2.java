@@ -1,0 +1,6 @@
+/* Stand-in for the Facebook SDK's app-event flush helper (obfuscated name; the SDK is not served
+ * here); used only as a crash-shield key. */
+package u8;
+
+public class a_2 {
+}
