@@ -1,0 +1,5 @@
+/* Stand-in for AppLovin's AppLovinFullscreenAdViewObserver (the library is not served here). */
+package com.applovin.adview;
+
+public class AppLovinFullscreenAdViewObserver {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a full-screen ad presenter; d shows nothing. */
+package com.applovin.impl;
+
+public class tb_2 {
+    public static void d(tb_2 presenter, android.content.Context context,
+            com.applovin.adview.AppLovinFullscreenAdViewObserver observer, android.view.ViewGroup group) {
+    }
+}
