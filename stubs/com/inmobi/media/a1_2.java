@@ -5,4 +5,7 @@ package com.inmobi.media;
 public class a1_2 {
     public static void b(g_2 unit) {
     }
+
+    public static void b(g_2 unit, String message) {
+    }
 }

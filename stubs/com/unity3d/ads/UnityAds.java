@@ -10,4 +10,9 @@ public class UnityAds {
     public enum UnityAdsInitializationError {
         INTERNAL_ERROR;
     }
+
+    public enum UnityAdsShowCompletionState {
+        SKIPPED,
+        COMPLETED;
+    }
 }

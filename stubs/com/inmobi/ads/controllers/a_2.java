@@ -9,4 +9,10 @@ public class a_2 {
 
     public static void a(a_2 unit, adunits.AdUnitRequest request, adunits.AdUnitResponse response) {
     }
+
+    public static void a(a_2 unit, com.inmobi.media.vc_2 arg) {
+    }
+
+    public static void b(a_2 unit, com.inmobi.media.gb_2 arg) {
+    }
 }

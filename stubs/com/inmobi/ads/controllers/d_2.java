@@ -5,4 +5,7 @@ package com.inmobi.ads.controllers;
 public class d_2 {
     public static void D(d_2 controller) {
     }
+
+    public static void z(d_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

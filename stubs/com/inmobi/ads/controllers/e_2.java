@@ -8,4 +8,13 @@ public class e_2 {
 
     public static void v(a_2 unit, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
     }
+
+    public static void p(e_2 controller, byte[] response) {
+    }
+
+    public static void m(e_2 controller, com.inmobi.ads.banner.a_2 banner) {
+    }
+
+    public static void l(e_2 controller, String message) {
+    }
 }

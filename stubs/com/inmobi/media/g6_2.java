@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a view; b does nothing. */
+package com.inmobi.media;
+
+public class g6_2 {
+    public static void b(g6_2 view, String message) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+ * here): a web-view bridge; c = its web view. */
+package com.ironsource;
+
+public class ld_2 {
+    public android.webkit.WebView c;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Vungle SDK internals, under the decompiler's names (the library is not served
+ * here): a task of c0; f does nothing. */
+package com.vungle.ads;
+
+public class c0$a {
+    public static void f(c0 ad, d2_2 error) {
+    }
+}

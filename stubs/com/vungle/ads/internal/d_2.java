@@ -1,0 +1,6 @@
+/* Stand-in for Vungle SDK internals, under the decompiler's names (the library is not served
+ * here): an ad loader. */
+package com.vungle.ads.internal;
+
+public class d_2 {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Vungle SDK internals, under the decompiler's names (the library is not served
+ * here): a helper; b does nothing. */
+package com.vungle.ads.internal.util;
+
+public class g_2 {
+    public static void b(String text, kotlin.jvm.functions.Function3<?, ?, ?, ?> block) {
+    }
+}

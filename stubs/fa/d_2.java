@@ -1,0 +1,9 @@
+/* Stand-in for DataTransport internals, under the decompiler's names (the library is not served
+ * here): an event priority. */
+package fa;
+
+public enum d_2 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

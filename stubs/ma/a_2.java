@@ -1,0 +1,9 @@
+/* Stand-in for DataTransport internals, under the decompiler's names (the library is not served
+ * here): the log helper; c passes the tag through. */
+package ma;
+
+public class a_2 {
+    public static String c(String tag) {
+        return tag;
+    }
+}
