@@ -1,8 +1,11 @@
 /* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
- * here): the native ad; b does nothing. */
+ * here): the native ad; b and f do nothing. */
 package com.ironsource.mediationsdk.ads.nativead;
 
 public class LevelPlayNativeAd {
     public static void b(LevelPlayNativeAd ad, com.ironsource.mediationsdk.logger.IronSourceError error) {
+    }
+
+    public static void f(LevelPlayNativeAd ad, AdapterNativeAdData data, com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder binder, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
     }
 }

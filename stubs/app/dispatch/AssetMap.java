@@ -1,0 +1,6 @@
+/* Stand-in for an unidentified library's asset loader as the decompiler put it under app.dispatch
+ * (not served here): the asset map. */
+package app.dispatch;
+
+public class AssetMap {
+}

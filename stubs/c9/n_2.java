@@ -1,0 +1,14 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): the in-app-purchase reflection helper: b = a product type; d calls nothing. */
+package c9;
+
+public class n_2 {
+    public enum b {
+        INAPP,
+        SUBS
+    }
+
+    public static Object d(Class<?> clazz, Object receiver, java.lang.reflect.Method method, Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for AppLovin SDK internals, under the decompiler's names (the library is not served
+ * here): a network task; a_2.e does nothing. */
+package com.applovin.impl;
+
+public class ce_2 {
+    public static class a_2 {
+        public static void e(a_2 config, ce_2 payload, nc_2 request, ud_2 callback) {
+        }
+    }
+}
