@@ -1,0 +1,6 @@
+/* Stand-in for Firebase Crashlytics's BreadcrumbHandler as the decompiler put it under a made-up
+ * package (not served here). */
+package breadcrumbs;
+
+public class BreadcrumbHandler {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+ * here): the logger; e only logs. */
+package com.ironsource.sdk.utils;
+
+public class Logger {
+    public static void e(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+}

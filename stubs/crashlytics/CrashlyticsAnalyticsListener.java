@@ -1,0 +1,8 @@
+/* Stand-in for Firebase Crashlytics's CrashlyticsAnalyticsListener as the decompiler put it under a
+ * made-up package (not served here): its receivers. */
+package crashlytics;
+
+public class CrashlyticsAnalyticsListener {
+    public Object breadcrumbReceiver;
+    public Object eventReceiver;
+}

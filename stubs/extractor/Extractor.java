@@ -1,0 +1,6 @@
+/* Stand-in for Media3's Extractor as the decompiler put it under a made-up package (not served
+ * here): a media extractor. */
+package extractor;
+
+public interface Extractor {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Firebase components's Provider as the decompiler put it under a made-up package (not
+ * served here): provides a value. */
+package inject;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Media3's Format as the decompiler put it under a made-up package (not served here).
+ * */
+package media;
+
+public class Format {
+}

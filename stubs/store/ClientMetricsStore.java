@@ -1,0 +1,9 @@
+/* Stand-in for DataTransport's ClientMetricsStore as the decompiler put it under a made-up package
+ * (not served here): holds no metrics. */
+package store;
+
+public class ClientMetricsStore {
+    public Object loadMetrics() {
+        return null;
+    }
+}
