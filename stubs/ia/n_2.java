@@ -3,4 +3,18 @@
 package ia;
 
 public class n_2 {
+
+    public Builder i() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public Builder a(String name, String value) {
+            return this;
+        }
+
+        public n_2 b() {
+            return new n_2();
+        }
+    }
 }

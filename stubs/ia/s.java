@@ -6,4 +6,12 @@ public class s {
     public String b() {
         return "";
     }
+
+    public fa.d_2 d() {
+        return fa.d_2.DEFAULT;
+    }
+
+    public s e(fa.d_2 priority) {
+        return this;
+    }
 }

@@ -10,4 +10,29 @@ public class l_2 {
     public static Object l(android.database.Cursor cursor, a_2 function) {
         return function.apply(cursor);
     }
+
+    public final Config f = new Config();
+
+    public static class Config {
+        public int c() {
+            return 0;
+        }
+    }
+
+    public static class b {
+        public String a;
+        public String b;
+    }
+
+    public java.util.List<Object> i(android.database.sqlite.SQLiteDatabase database, ia.s transportContext, int limit) {
+        return new java.util.ArrayList<>();
+    }
+
+    public android.database.sqlite.SQLiteDatabase e() {
+        return null;
+    }
+
+    public static Long f(android.database.sqlite.SQLiteDatabase database, ia.s transportContext) {
+        return null;
+    }
 }

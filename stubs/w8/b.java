@@ -1,6 +1,6 @@
 /* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
  * here): codeless manager state: a() = device session id, g = indexing enabled, e = its matcher, d
- * = its sensor manager, h = session busy. */
+ * = its sensor manager, h = session busy, a = the manager. */
 package w8;
 
 public class b {
@@ -20,4 +20,6 @@ public class b {
         public void c() {
         }
     }
+
+    public static final Object a = new Object();
 }

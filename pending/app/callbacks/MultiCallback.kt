@@ -11,11 +11,9 @@ import com.zenlavo.ads.InterstitialUtil
 import com.zenlavo.ads.openActivity
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.common.collect.g0_2
 import app.binding.AlarmSettingsBinding
 import java.io.File
 import java.util.Date
-import o1.l0_2
 
 /**
  * Callback shared by several listener types; [kind] selects the behaviour and
@@ -25,7 +23,7 @@ class MultiCallback(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?
-) : r1.n_2.a_2, e2.g_2.g_3.a_2, InterstitialUtil.AdCloseListener, w8.f_2.a_2, e9.g_2.a_2,
+) : InterstitialUtil.AdCloseListener, w8.f_2.a_2, e9.g_2.a_2,
     com.facebook.internal.w_2.a_2, qa.b.a_2, pa.l_2.a_2, Continuation<Any?, Any?> {
 
     /**
@@ -98,28 +96,8 @@ class MultiCallback(
         }
     }
 
-    override fun c(position: Int, group: l0_2, trackValues: IntArray): g0_2<*> {
-        val params = primary as e2.g_2.c_2?
-        val text = secondary as String?
-        val builder = com.google.common.collect.s.a_2<Any?>()
-        // There is one entry per format in the group. trackValues must hold at least group.b
-        // values.
-        for (index in 0 until group.b) {
-            builder.c(e2.g_2.f_2(position, group, index, params, trackValues[index], text))
-        }
-        return builder.f()
-    }
-
     override fun execute(): Any? {
         return (primary as oa.g_2).c.L(secondary as ia.s?)
-    }
-
-    override fun invoke(listener: Any?) {
-        when (kind) {
-            0 -> (listener as w1.b).o0()
-            1 -> (listener as w1.b).Q()
-            else -> (listener as w1.b).r0(primary as w1.b.a_2?, secondary as b2.p_2?)
-        }
     }
 
     override fun onAdClosed() {

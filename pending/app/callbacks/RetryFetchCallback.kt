@@ -25,7 +25,7 @@ class RetryFetchCallback(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?
-) : r1.n_2.a_2, InterstitialUtil.AdCloseListener, qa.b.a_2, pa.l_2.a_2, Continuation<Any?, Any?> {
+) : InterstitialUtil.AdCloseListener, qa.b.a_2, pa.l_2.a_2, Continuation<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? {
@@ -96,19 +96,6 @@ class RetryFetchCallback(
                 uploader.c.C(secondary as Iterable<Nothing>?)
                 null
             }
-        }
-    }
-
-    override fun invoke(listener: Any?) {
-        when (kind) {
-            0 -> (listener as w1.b).h0()
-            1 -> (listener as w1.b).m0()
-            2 -> (listener as w1.b).n0()
-            3 -> (listener as w1.b).L()
-            4 -> (listener as w1.b).S()
-            5 -> (listener as w1.b).F()
-            6 -> (listener as w1.b).p()
-            else -> (listener as w1.b).H()
         }
     }
 

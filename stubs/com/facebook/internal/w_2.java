@@ -1,0 +1,9 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): a settings callback holder: a_2 = told when settings are loaded. */
+package com.facebook.internal;
+
+public class w_2 {
+    public interface a_2 {
+        void b();
+    }
+}

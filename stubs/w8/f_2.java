@@ -1,0 +1,9 @@
+/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+ * here): a file download task: a_2 = told of the file. */
+package w8;
+
+public class f_2 {
+    public interface a_2 {
+        void a(java.io.File file);
+    }
+}
