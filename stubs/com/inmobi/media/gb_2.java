@@ -3,4 +3,7 @@
 package com.inmobi.media;
 
 public class gb_2 {
+
+    public static void a(gb_2 response, String message) {
+    }
 }

@@ -8,4 +8,9 @@ public class d1_2 {
 
     public static void d(d1_2 view, android.view.View clicked) {
     }
+
+    public static class b {
+        public static void b(d1_2 view, d2_2 error) {
+        }
+    }
 }

@@ -5,4 +5,7 @@ package com.inmobi.ads.controllers;
 public class b {
     public static void a(b controller) {
     }
+
+    public static void a(b controller, android.widget.RelativeLayout layout) {
+    }
 }

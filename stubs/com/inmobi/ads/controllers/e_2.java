@@ -17,4 +17,10 @@ public class e_2 {
 
     public static void l(e_2 controller, String message) {
     }
+
+    public static void t(e_2 controller) {
+    }
+
+    public static void n(e_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

@@ -3,4 +3,6 @@
 package com.vungle.ads.internal;
 
 public class d_2 {
+
+    public static final d_2$a a = new d_2$a();
 }

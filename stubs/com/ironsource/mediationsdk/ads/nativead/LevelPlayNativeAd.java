@@ -1,5 +1,5 @@
 /* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
- * here): the native ad; b and f do nothing. */
+ * here): the native ad; its methods do nothing. */
 package com.ironsource.mediationsdk.ads.nativead;
 
 public class LevelPlayNativeAd {
@@ -7,5 +7,8 @@ public class LevelPlayNativeAd {
     }
 
     public static void f(LevelPlayNativeAd ad, AdapterNativeAdData data, com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder binder, com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo info) {
+    }
+
+    public static void d(LevelPlayNativeAd ad) {
     }
 }

@@ -1,8 +1,11 @@
 /* Stand-in for Vungle SDK internals, under the decompiler's names (the library is not served
- * here): a helper; b does nothing. */
+ * here): a helper; its methods do nothing. */
 package com.vungle.ads.internal.util;
 
 public class g_2 {
     public static void b(String text, kotlin.jvm.functions.Function3<?, ?, ?, ?> block) {
+    }
+
+    public static void a(String text, kotlin.jvm.functions.Function1<Object, kotlin.Unit> block) {
     }
 }

@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a task; b does nothing. */
+package com.inmobi.media;
+
+public class eb_2 {
+    public static void b(eb_2 task) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a task; a does nothing. */
+package com.inmobi.media;
+
+public class vd_2 {
+    public static void a(vd_2 task) {
+    }
+}

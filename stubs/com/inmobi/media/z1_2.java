@@ -1,0 +1,6 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a unit. */
+package com.inmobi.media;
+
+public class z1_2 {
+}

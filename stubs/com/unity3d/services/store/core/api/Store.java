@@ -1,0 +1,8 @@
+/* Stand-in for Unity Ads internals, under the decompiler's names (the library is not served
+ * here): the store API; a does nothing. */
+package com.unity3d.services.store.core.api;
+
+public class Store {
+    public static void a(Integer id, String message) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a library's deferred action as the decompiler put it under a made-up package (not
+ * served here): perform does nothing. */
+package scheduling;
+
+public class DeferredAction {
+    public void perform() {
+    }
+}
