@@ -1,0 +1,9 @@
+/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+ * here): a response. */
+package com.inmobi.media;
+
+public class gb_2 {
+
+    public static void a(gb_2 response, String message) {
+    }
+}
