@@ -29,10 +29,7 @@ import com.valledex.batterycharger.ui.component.selectcategory.SelectCategoryAct
 import com.valledex.batterycharger.ui.newhome.HomeActivity
 import com.zenlavo.ads.InterstitialUtil
 import com.zenlavo.ads.NativeAdsUtil
-import com.zenlavo.ads.RewardedVideoAds
 import com.zenlavo.ads.SharedPreferencesUtils
-import com.google.android.gms.ads.OnUserEarnedRewardListener
-import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -46,7 +43,7 @@ import crashlytics.AnalyticsDeferredProxy
 import crashlytics.CrashlyticsAnalyticsListener
 import app.language.ui.LanguageDarkIntroNavigator
 import app.binding.AlertBinding
-import dialogs.DialogClickListener
+import app.install.listeners.DismissDialogClickListener
 import drm.DrmSessionEventListener
 import events.BlockingEventLogger
 import events.BreadcrumbSource
@@ -88,7 +85,7 @@ class DispatchCallback(
     val target: Any,
     val kind: Int
 ) : PlaybackHooks.Listener, ListenerSet.Event, ExtractorsFactory, SeekHelper.TimestampConverter,
-    InterstitialUtil.AdCloseListener, ActivityResultCallback<Any?>, OnUserEarnedRewardListener,
+    InterstitialUtil.AdCloseListener, ActivityResultCallback<Any?>,
     SynchronizationGuard.CriticalSection, Deferred.DeferredHandler,
     Continuation<Any?, Any?>, u5_2 {
 
@@ -138,8 +135,8 @@ class DispatchCallback(
                         val string = activity.getString(R.string.camera_permission)
                         // A long pause suppresses the dialog exactly once. The flag is cleared, so
                         // the next denial shows it.
-                        if (activity.wasLongPause) {
-                            activity.wasLongPause = false
+                        if (activity.wasPaused) {
+                            activity.wasPaused = false
                         } else {
                             val dialog = AlertDialog.Builder(activity, R.style.SetAnimationAlertDialog).create()
                             val dialogBinding = AlertBinding.inflate(activity.layoutInflater)
@@ -148,7 +145,7 @@ class DispatchCallback(
                             dialogBinding.tvMessage.text = string
                             // The dismiss button closes the dialog, and the action button hands
                             // control back to the activity.
-                            val dismissListener = DialogClickListener(dialog, 1)
+                            val dismissListener = DismissDialogClickListener(dialog, 1)
                             dialogBinding.btnDismiss.setOnClickListener(dismissListener)
                             val actionListener = ActionClickListener(activity, 6)
                             dialogBinding.btnAction.setOnClickListener(actionListener)
@@ -190,7 +187,7 @@ class DispatchCallback(
                     // the text is set to null and cleared.
                     val ringtone: Ringtone? = androidx.activity.r_2.C(prefs.getInt("key_ringtone_local_id", 0))
                     val binding = fragment.binding
-                    val name = if (ringtone != null) ringtone.getName() else missingName
+                    val name = if (ringtone != null) ringtone.name else missingName
                     binding.tvSelectedRingtone.text = name
                 }
                 return
@@ -422,9 +419,5 @@ class DispatchCallback(
      */
     override fun createExtractors(uri: Uri?, map: Map<*, *>?): Array<Extractor> {
         return buildRenderers()
-    }
-
-    override fun onUserEarnedReward(item: RewardItem) {
-        RewardedVideoAds.handleEarnedReward(target as RewardedVideoAds, item)
     }
 }

@@ -39,7 +39,7 @@ class PickImageActivity : BaseLanguageActivity() {
     /**
      * Set when the pause during a capture wait lasted more than 450 ms.
      */
-    private var wasPaused: Boolean = false
+    var wasPaused: Boolean = false
 
     var isCaptureWaiting: Boolean = false
     var requestOpenCamera: Boolean = false
