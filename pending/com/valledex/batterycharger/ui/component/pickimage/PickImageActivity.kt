@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
 
 class PickImageActivity : BaseLanguageActivity() {
 
-    private val viewModel by viewModels<PickImageViewModel>()
+    @get:JvmName("pickImageViewModel")
+    val viewModel by viewModels<PickImageViewModel>()
 
     lateinit var binding: ToolbarFrameBinding
 
