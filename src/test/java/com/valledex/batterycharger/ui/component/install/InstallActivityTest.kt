@@ -32,7 +32,7 @@ class InstallActivityTest {
     private val item = ItemGallery("/sdcard/Pictures/a.jpg", false, "/sdcard/Pictures/a.jpg", "/sdcard/Pictures/a.jpg", false, 1L, false, "", 111)
 
     private fun open(): InstallActivity =
-        Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java).putExtra("image_install", item))
+        Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java).putExtra("image_install", item as java.io.Serializable))
             .setup().get().also { it.imageLoaded = true }
 
     private fun waitFor(condition: () -> Boolean) {

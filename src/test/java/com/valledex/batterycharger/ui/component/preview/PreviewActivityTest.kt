@@ -29,7 +29,7 @@ class PreviewActivityTest {
 
         val activity = Robolectric.buildActivity(
             PreviewActivity::class.java,
-            Intent(app, PreviewActivity::class.java).putExtra("image_install", item).putExtra("key_color_capacity", Color.RED)
+            Intent(app, PreviewActivity::class.java).putExtra("image_install", item as java.io.Serializable).putExtra("key_color_capacity", Color.RED)
         ).setup().get()
         activity.binding.root.performClick()
 
