@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import com.valledex.batterycharger.data.local.AppDatabase
 
 /**
  * The gallery tab as the home screen hosts it: applied items listed, selected ones deleted, the
@@ -23,6 +25,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTabTest {
+
+    /** The database is one per process, so each test starts from an empty one. */
+    @Before
+    fun emptyTheDatabase() = runBlocking(Dispatchers.IO) {
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
+    }
     private val app = RuntimeEnvironment.getApplication()
     private val repository = object : RepositoryViewModel(app) {}.repository
 

@@ -9,9 +9,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Before
+import com.valledex.batterycharger.data.local.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryTest {
+
+    /** The database is one per process, so each test starts from an empty one. */
+    @Before
+    fun emptyTheDatabase() = runBlocking(Dispatchers.IO) {
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
+    }
 
     private fun item(id: String, current: Boolean, modifier: Long, type: Boolean) =
         ItemGallery(id, current, "thumb/$id", "background/$id", false, modifier, type, "", 0)

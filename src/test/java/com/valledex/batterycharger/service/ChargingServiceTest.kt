@@ -27,9 +27,16 @@ import util.ChargingServiceStarter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import org.junit.Before
 
 @RunWith(RobolectricTestRunner::class)
 class ChargingServiceTest {
+
+    /** The database is one per process, so each test starts from an empty one. */
+    @Before
+    fun emptyTheDatabase() = runBlocking(Dispatchers.IO) {
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
+    }
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The install screen as the gallery and the picker open it: an item in "image_install", customised
@@ -28,6 +31,12 @@ import org.robolectric.shadows.ShadowSettings
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallActivityTest {
+
+    /** The database is one per process, so each test starts from an empty one. */
+    @Before
+    fun emptyTheDatabase() = runBlocking(Dispatchers.IO) {
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
+    }
     private val app = RuntimeEnvironment.getApplication()
     private val item = ItemGallery("/sdcard/Pictures/a.jpg", false, "/sdcard/Pictures/a.jpg", "/sdcard/Pictures/a.jpg", false, 1L, false, "", 111)
 
@@ -68,7 +77,7 @@ class InstallActivityTest {
         waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals(CompleteActivity::class.java.name, next!!.component!!.className)
         assertEquals(item.background_url, next!!.getStringExtra("path_extra"))
-        assertEquals(item.id, AppDatabase.getDatabase(app).itemGalleryDao().currentItem.id)
+        assertEquals(item.id, runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).itemGalleryDao().currentItem }.id)
         assertEquals(Color.RED, AppPreferences.getInt(0, "key_color_capacity"))
         assertEquals(1, AppPreferences.getInt(0, "key_font_local_id"))
     }
