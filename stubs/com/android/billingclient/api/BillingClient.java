@@ -1,6 +1,6 @@
 /* Stand-in for Play Billing's BillingClient and its builder (the real library can't be had here).
  * It answers unpaid: the connection succeeds; product details come from the stand-in's catalogue
- * (src/main/resources/com/android/billingclient/api/catalogue.txt); the user owns no purchase; a
+ * (catalogue.txt beside this file); the user owns no purchase; a
  * purchase flow opens ProxyBillingActivity and ends with the user cancelling. Only a test's own call
  * to addTestPurchase adds a purchase, and only such a purchase can be acknowledged. Every answer is
  * posted on the main thread. */
