@@ -116,13 +116,17 @@ class AlarmTabTest {
         val drawSwitch = fragment.permissionDialog!!.findViewById<SwitchCompat>(R.id.swDrawOther)!!
         drawSwitch.isPressed = true
         drawSwitch.performClick()
+        drawSwitch.isPressed = false // the tap ends before the user comes back from settings
 
-        // The overlay poll compares the overlay grant with its own baseline.
+        // The overlay poll compares the overlay grant with its own baseline: nothing happens before the grant.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-        val home = generateSequence { shadowOf(app).nextStartedActivity }.last()
-        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        // The most recent start (Robolectric hands started activities back newest first).
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home?.component?.className)
         assertTrue(home.getBooleanExtra("key_set_alarm_after_set_animation", false))
         assertFalse(fragment.setPermissionHelper.tickerRunning)
     }
