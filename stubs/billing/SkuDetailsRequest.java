@@ -8,6 +8,5 @@ public class SkuDetailsRequest {
     }
 
     public enum ProductType {
-        INAPP, SUBS;
     }
 }

@@ -4,8 +4,6 @@ package c9;
 
 public class n_2 {
     public enum b {
-        INAPP,
-        SUBS
     }
 
     public static Object d(Class<?> clazz, Object receiver, java.lang.reflect.Method method, Object... args) {

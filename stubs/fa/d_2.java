@@ -4,6 +4,5 @@ package fa;
 
 public enum d_2 {
     DEFAULT,
-    VERY_LOW,
     HIGHEST
 }

@@ -6,8 +6,6 @@ import java.lang.reflect.Method;
 
 public class ReflectionUtils {
     public enum SkuType {
-        INAPP,
-        SUBS
     }
 
     public static Object invokeMethod(Class<?> clazz, Object receiver, Method method, Object... args) {

@@ -2,6 +2,6 @@
  * values, returned as it is. */
 package preferences
 
-class CachedSettings(private val values: MutableMap<Any, Any>, val startFrozen: Boolean) {
+class CachedSettings(private val values: MutableMap<Any, Any>, startFrozen: Boolean) {
     fun asMap(): Map<Any, Any> = values
 }

@@ -2,7 +2,5 @@
 package t8;
 
 public enum q_2 {
-    GET,
-    POST,
-    DELETE
+    GET
 }

@@ -1,8 +1,8 @@
 /* Stand-in for OkHttp's internal RealConnectionPool constructor as the decompiler saw it (task
- * runner and time unit): it keeps what it is given and pools nothing. */
+ * runner and time unit): it pools nothing. */
 package app.connectionpool
 
 import app.tasks.TaskScheduler
 import java.util.concurrent.TimeUnit
 
-class ConnectionPoolCore(val taskScheduler: TaskScheduler, val timeUnit: TimeUnit)
+class ConnectionPoolCore(taskScheduler: TaskScheduler, timeUnit: TimeUnit)

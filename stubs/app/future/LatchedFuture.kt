@@ -4,6 +4,6 @@ package app.future
 import java.util.concurrent.CountDownLatch
 
 class LatchedFuture {
-    var latch: CountDownLatch? = CountDownLatch(1)
+    val latch: CountDownLatch? = CountDownLatch(1)
     var result: Any? = null
 }

@@ -1,5 +1,5 @@
 /* Stand-in for a JSON object over a map (kotlinx.serialization's JsonObject, guessed; not served
- * here): it holds the map it is given. */
+ * here): built over a map, which nothing reads back. */
 package app.json
 
-class JsonMap(val content: Map<String, JsonValue?>) : JsonValue()
+class JsonMap(content: Map<String, JsonValue?>) : JsonValue()

@@ -8,7 +8,7 @@ import preferences.CachedSettings
 
 class SettingsCache {
     val dataStore = Store()
-    var cached: CachedSettings? = null
+    private var cached: CachedSettings? = null
 
     fun updateCache(config: CachedSettings) {
         cached = config
