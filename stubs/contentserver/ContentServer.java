@@ -1,3 +1,4 @@
+/* Stand-in for the app's content server, which ApiServer talks to (described below the imports). */
 package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
