@@ -91,9 +91,8 @@ class RewardedVideoAds {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
                     Log.e(TAG, "Ad failed to show fullscreen content.");
-                    // The ad is dropped and the caller released; no new load starts on this path.
+                    // The ad is dropped, and no new load starts on this path.
                     rewardedAd = null
-                    adCloseListener?.onAdClosed()
                 }
 
                 override fun onAdImpression() {
