@@ -27,16 +27,6 @@ fun applyDarkStyle(view: View) {
     view.visibility = View.GONE
 }
 
-object ClickUtil {
-    fun show(view: View) {
-        view.visibility = View.VISIBLE
-    }
-
-    fun hide(view: View) {
-        view.visibility = View.GONE
-    }
-}
-
 object WindowUtil {
     fun makeEdgeToEdge(window: Window) {
         WindowCompat.setDecorFitsSystemWindows(window, false)

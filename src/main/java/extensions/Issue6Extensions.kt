@@ -3,10 +3,6 @@ package extensions
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
-import android.view.Window
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 
 fun View.gone() {
     visibility = View.GONE
@@ -30,13 +26,5 @@ fun View.setOnSafeClick(action: (View) -> Unit) {
             lastClick = now
             action(it)
         }
-    }
-}
-
-fun Window.setUpFullScreen() {
-    WindowCompat.setDecorFitsSystemWindows(this, false)
-    WindowInsetsControllerCompat(this, decorView).apply {
-        hide(WindowInsetsCompat.Type.systemBars())
-        systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 }

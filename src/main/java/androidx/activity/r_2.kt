@@ -8,8 +8,8 @@ import java.util.Locale
 
 /**
  * App helpers: the bundled alarm ringtones (raw resources; an id is also the ringtone's index in
- * the list, and 0 is the default), and for the charging screens the font list, the time text and
- * the saved scale and position of the battery text.
+ * the list, and 0 is the default), and for the charging screens the time text and the saved
+ * scale and position of the battery text.
  */
 object r_2 {
 
@@ -25,23 +25,6 @@ object r_2 {
     /** The ringtone with this id, or null when there is none. */
     @JvmStatic
     fun C(id: Int): Ringtone? = F().firstOrNull { it.id == id }
-
-    /**
-     * The fonts to choose from, indexed by key_font_local_id; second is the font resource.
-     */
-    fun A(): List<Pair<String, Int>> = listOf(
-        "font_default" to R.font.font_default,
-        "simple_font_1" to R.font.simple_font_1,
-        "simple_font_2" to R.font.simple_font_2,
-        "flower_font_1" to R.font.flower_font_1,
-        "flower_font_2" to R.font.flower_font_2,
-        "natural_font_1" to R.font.natural_font_1,
-        "natural_font_2" to R.font.natural_font_2,
-        "anime_font_1" to R.font.anime_font_1,
-        "cute_font_1" to R.font.cute_font_1,
-        "funny_font_1" to R.font.funny_font_1,
-        "space_font_1" to R.font.space_font_1,
-    )
 
     /**
      * Hours and minutes, for example "09:41".

@@ -19,7 +19,7 @@ import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.databinding.ActivityPreviewBinding
 import com.bumptech.glide.Glide
 import extensions.gone
-import extensions.setUpFullScreen
+import com.zenlavo.ads.Utils
 import extensions.show
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -54,7 +54,7 @@ class PreviewActivity : BaseLanguageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.setUpFullScreen()
+        Utils.fullScreenView(window)
 
 
         // From Android 14 a runtime receiver needs an export flag; not exported keeps this app's

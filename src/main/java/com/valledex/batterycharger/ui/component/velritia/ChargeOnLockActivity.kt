@@ -217,7 +217,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
         intent.getBooleanExtra("8", false)
 
         binding.batteryView.typeface = FontLoader.loadFont(
-            r_2.A()[AppPreferences.sharedPreferences.getInt("key_font_local_id", 0)].second, this
+            FontLoader.fonts[AppPreferences.sharedPreferences.getInt("key_font_local_id", 0)].first, this
         )
         val nowString = r_2.y(java.util.Date())
         binding.timeText.text = nowString

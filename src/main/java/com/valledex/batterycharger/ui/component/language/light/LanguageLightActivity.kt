@@ -29,7 +29,7 @@ import language.ResponseInfo
 import app.locale.LanguageListener
 import app.locale.LanguageOption
 import app.charger2.AppPreferences
-import extensions.ClickUtil
+import app.util.ClickUtil
 import extensions.WindowUtil
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
