@@ -172,8 +172,8 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
             }
             11 -> {
                 val fragment = target as UseTabFragment
-                // A selection is cleared before leaving select mode. The button state and the mode
-                // then flip together so they stay in step.
+                // Selects every item, or none when all were selected by the last select-all. The
+                // button state flips with it.
                 if (fragment.viewModel.allGallerySelected) {
                     fragment.viewModel.deselectAllGallery()
                 } else {
