@@ -5,13 +5,9 @@ import android.view.View
 import android.view.Window
 import androidx.core.view.WindowCompat
 
-fun View.makeGone() {
-    visibility = View.GONE
-}
+fun View.makeGone() = gone()
 
-fun View.makeVisible() {
-    visibility = View.VISIBLE
-}
+fun View.makeVisible() = show()
 
 /**
  * Shows the native ad container that a screen keeps.

@@ -19,10 +19,10 @@ fun View.dpToPx(dp: Int): Float =
  * Ignores a second click that comes within 600 ms of the last one.
  */
 fun View.setOnSafeClick(action: (View) -> Unit) {
-    var lastClick = 0L
+    var lastClick = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= 600L) {
+        if (lastClick < 0L || now - lastClick >= 600L) {
             lastClick = now
             action(it)
         }

@@ -1,22 +1,12 @@
 package extensions
 
 import android.app.Activity
-import android.os.SystemClock
 import android.view.View
 
 /**
  * A click listener that drops taps coming within 600 ms of the previous one.
  */
-fun View.setSafeClickListener(action: (View) -> Unit) {
-    var lastClick = -1L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (lastClick < 0L || now - lastClick >= 600L) {
-            lastClick = now
-            action(it)
-        }
-    }
-}
+fun View.setSafeClickListener(action: (View) -> Unit) = setOnSafeClick(action)
 
 /**
  * Runs an action that shows an interstitial and then goes on from its close callback.
