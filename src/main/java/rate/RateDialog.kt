@@ -16,7 +16,7 @@ import com.valledex.batterycharger.ui.newhome.HomeActivity
 class RateDialog(private val activity: HomeActivity) {
 
     fun show() {
-        // Shown once per arming of key_rate (the complete screen's "Later" arms it).
+        // Shown once per arming of key_rate (the first start arms it, the complete screen's "Later" again).
         AppPreferences.putBoolean("key_rate", false)
         val dialog = AlertDialog.Builder(activity)
             .setTitle(R.string.rate_title)

@@ -44,6 +44,8 @@ class IntroOrLanguageCloseListener(
             else -> {
                 // Runs only on the language branch, before that screen is chosen.
                 AppPreferences.putBoolean("key_first_open_app", true)
+                // The first start arms the rate dialog once.
+                AppPreferences.putBoolean("key_rate", true)
                 // Show case 1 gives the dark screen; all other values give the light one.
                 val showLanguage = when (NativeAdsUtil.instance.languageScreenShowCase()) {
                     1L -> Intent(activity, LanguageDarkActivity::class.java)

@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import app.charger2.AppPreferences
 import com.valledex.batterycharger.service.MainCoroutineWorker
 import com.zenlavo.ads.AppOpenManager
+import com.zenlavo.ads.RewardedVideoAds
 
 class App : Application(), Configuration.Provider {
 
@@ -20,6 +21,7 @@ class App : Application(), Configuration.Provider {
         // Activities read the preferences while they are constructed, so they are set first.
         AppPreferences.sharedPreferences = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE)
         AppOpenManager(this)
+        RewardedVideoAds.instance.loadNumberFreeConfig()
         // The worker brings the charging service up at start, as the app's background entry.
         WorkManager.getInstance(this).enqueueUniqueWork(
             "MainCoroutineWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<MainCoroutineWorker>().build()

@@ -33,7 +33,7 @@ import java.util.Locale
 
 /**
  * The first run as the app joins it: launcher, language, intro, categories, media permission.
- * Remote Config answers its defaults (all off) unless a test sets one.
+ * Remote Config answers its shipped parameters unless a test sets one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -43,7 +43,7 @@ class FirstRunTest {
 
     @Before
     fun setUp() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        FirebaseRemoteConfig.getInstance().setTestValues(emptyMap())
     }
 
     @After
@@ -70,51 +70,45 @@ class FirstRunTest {
         Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun firstStartRoutesToTheLanguageScreen() {
+    fun firstStartWalksThroughLanguageAndIntroToTheCategoryScreen() {
         val launcher = launch()
-
-        assertEquals(LanguageLightActivity::class.java.name, nextScreen().component!!.className)
+        val language = nextScreen()
+        assertEquals(LanguageLightActivity::class.java.name, language.component!!.className)
         assertTrue(launcher.isFinishing)
         assertTrue(AppPreferences.getBoolean("key_first_open_app", false))
+        assertTrue(AppPreferences.getBoolean("key_rate", false))
+
+        val activity = open(LanguageLightActivity::class.java, language)
+        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
+        // Spanish is the third option.
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvNameLanguage).performClick()
+        shadowOf(activity).clickMenuItem(R.id.action_select)
+        assertEquals(2, AppPreferences.getInt(-1, "current_language_key"))
+        assertTrue(AppPreferences.getBoolean("first_language_key", false))
+
+        // The shipped parameters turn the first intro on; it runs in the chosen language.
+        val next = nextScreen()
+        assertEquals(IntroActivityNew::class.java.name, next.component!!.className)
+        val intro = open(IntroActivityNew::class.java, next)
+        assertEquals("es", intro.resources.configuration.locales[0].language)
+        repeat(3) {
+            intro.binding.subtitleText.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(SelectCategoryActivity::class.java.name, nextScreen().component!!.className)
+        assertTrue(AppPreferences.getBoolean("key_first_intro", false))
     }
 
     @Test
     fun laterStartGoesStraightToThePermissionScreenTheShowCasePicks() {
         listOf("key_first_open_app", "first_language_key", "key_first_intro", "key_first_welcome")
             .forEach { AppPreferences.putBoolean(it, true) }
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("permision_screen_show_case" to 1L))
+        FirebaseRemoteConfig.getInstance().setTestValues(mapOf("permision_screen_show_case" to 1L))
 
         launch()
 
         assertEquals(RequiredPermissionOldActivity::class.java.name, nextScreen().component!!.className)
-    }
-
-    @Test
-    fun chosenLanguageIsSavedAndAppliedToTheNextScreen() {
-        val activity = open(LanguageLightActivity::class.java)
-        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
-        // Spanish is the third option.
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvNameLanguage).performClick()
-        shadowOf(activity).clickMenuItem(R.id.action_select)
-
-        assertEquals(2, AppPreferences.getInt(-1, "current_language_key"))
-        assertTrue(AppPreferences.getBoolean("first_language_key", false))
-        val next = nextScreen()
-        assertEquals(RequiredPermissionActivity::class.java.name, next.component!!.className)
-        val screen = open(RequiredPermissionActivity::class.java, next)
-        assertEquals("es", screen.resources.configuration.locales[0].language)
-    }
-
-    @Test
-    fun introLastPageLeadsToTheCategoryScreen() {
-        val activity = open(IntroActivityNew::class.java)
-        repeat(3) {
-            activity.binding.subtitleText.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        assertEquals(SelectCategoryActivity::class.java.name, nextScreen().component!!.className)
-        assertTrue(AppPreferences.getBoolean("key_first_intro", false))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valledex.batterycharger
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,6 +13,7 @@ import animation.AnimationHomeFragment
 import app.download2.DownloadFragment
 import app.gallery.GalleryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.download.DownloadActivity
 import com.valledex.batterycharger.ui.component.install.InstallActivity
@@ -20,6 +22,7 @@ import contentserver.ContentServer
 import dialog.ExitDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -42,6 +46,7 @@ class HomeAnimationsTest {
     @After
     fun tearDown() {
         server?.stop()
+        FirebaseRemoteConfig.getInstance().setTestValues(emptyMap())
     }
 
     private fun startServer() {
@@ -106,6 +111,19 @@ class HomeAnimationsTest {
         home.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.findFragmentByTag("exit_dialog") is ExitDialog)
+    }
+
+    @Test
+    fun aNewerPublishedVersionOffersTheUpdateAndLaterKeepsTheAppOpen() {
+        FirebaseRemoteConfig.getInstance().setTestValues(mapOf("current_version" to 2L))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(context.getString(R.string.update_title), shadowOf(dialog).title)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(home.isFinishing)
     }
 
     @Test

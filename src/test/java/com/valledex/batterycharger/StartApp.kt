@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +20,8 @@ import java.time.Duration
 
 /**
  * The app's start here: `mvn -B test -Dtest=StartApp`. It launches the app as a phone's launcher
- * does, follows every screen the app opens by itself, prints each one and saves the last one as
- * target/start-app.png.
+ * does, follows every screen the app opens by itself (on the language screen it keeps the language
+ * listed first, as a user would), prints each one and saves the last one as target/start-app.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -40,6 +41,7 @@ class StartApp {
             val controller = Robolectric.buildActivity(type, intent).setup()
             shown = controller.get()
             println("screen ${++screen}: ${type.simpleName}")
+            if (shadowOf(shown).optionsMenu?.findItem(R.id.action_select) != null) confirmLanguage(shown)
             intent = nextScreen(app)
             if (shown.isFinishing) controller.pause().stop().destroy()
         }
@@ -49,6 +51,17 @@ class StartApp {
         val file = File("target/start-app.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("last screen saved to ${file.absolutePath}")
+    }
+
+    /**
+     * The first run waits on the language screen for a choice: as a user would, it taps the
+     * language listed first (the current one) and confirms it.
+     */
+    private fun confirmLanguage(screen: Activity) {
+        println("  the language listed first is tapped and confirmed")
+        screen.findViewById<View>(R.id.tvNameLanguage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(screen).clickMenuItem(R.id.action_select)
     }
 
     /**

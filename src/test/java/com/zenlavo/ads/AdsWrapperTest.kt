@@ -29,7 +29,7 @@ class AdsWrapperTest {
 
     @Before
     fun setUp() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+        FirebaseRemoteConfig.getInstance().setTestValues(
             mapOf(
                 "is_show_native_help" to true, "is_show_banner_ads" to true, "is_show_inter_ads" to true,
                 "is_show_item_native_category" to true, "is_show_open_ads" to true

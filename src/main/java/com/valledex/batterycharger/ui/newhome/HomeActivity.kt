@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.charger2.AppPreferences
-import app.install.listeners.MultiActionClickListener
 import app.ui.dialog.ClickActionListener
 import app.ui.dialog.DialogActionListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -67,6 +67,11 @@ class HomeActivity : AppCompatActivity() {
             }
         })
         NativeAdsUtil.instance.preloadNativeAdsExit(this)
+        val versionCode = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+        when {
+            versionCode < NativeAdsUtil.instance.minimumVersion -> showUpdateDialog(true)
+            versionCode < NativeAdsUtil.instance.currentVersion -> showUpdateDialog(false)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -93,18 +98,5 @@ class HomeActivity : AppCompatActivity() {
             .show()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ClickActionListener(dialog, this))
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(DialogActionListener(dialog, this))
-    }
-
-    /** Accept closes the dialog; Later (offered when [showLater]) closes the dialog and the app. */
-    fun showPrivacyDialog(showLater: Boolean) {
-        showLaterButton = showLater
-        val builder = AlertDialog.Builder(this)
-            .setTitle(R.string.privacy_title)
-            .setMessage(R.string.privacy_message)
-            .setCancelable(false)
-            .setPositiveButton(R.string.accept, null)
-        if (showLater) builder.setNegativeButton(R.string.later, null)
-        val dialog = builder.show()
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener(MultiActionClickListener(3, dialog, this))
     }
 }

@@ -162,7 +162,7 @@ class CompleteActivity : BaseLanguageActivity() {
             AppPreferences.sharedPreferences.edit().putBoolean("key_rate", false).apply()
         }
 
-        // Later is the only choice that sets key_rate to true, so the dialog comes back on the
+        // Later is the dialog's only choice that sets key_rate to true, so the dialog comes back on the
         // next Home tap.
         rateBinding.btnLater.setOnClickListener {
             alertRateApp.dismiss()
