@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import animation.AnimationFragment
 import animation.AnimationHomeFragment
+import app.charger2.AppPreferences
 import app.download2.DownloadFragment
 import app.gallery.GalleryFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Locale
 
 /**
  * Home and its tabs (J6), the Animations tab fed by the content-server stand-in (J7) and the
@@ -47,6 +49,7 @@ class HomeAnimationsTest {
     fun tearDown() {
         server?.stop()
         FirebaseRemoteConfig.getInstance().setTestValues(emptyMap())
+        Locale.setDefault(Locale.US)
     }
 
     private fun startServer() {
@@ -111,6 +114,20 @@ class HomeAnimationsTest {
         home.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.findFragmentByTag("exit_dialog") is ExitDialog)
+    }
+
+    @Test
+    fun homeRunsInTheSavedLanguageAndRecreatesWhenItChanges() {
+        AppPreferences.putInt2(4, "current_language_key")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertEquals("it", controller.get().resources.configuration.locales[0].language)
+
+        // As the language screen does on Select: save Spanish, then broadcast the change.
+        AppPreferences.putInt2(2, "current_language_key")
+        context.sendBroadcast(Intent("update_language_change"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("es", controller.get().resources.configuration.locales[0].language)
     }
 
     @Test

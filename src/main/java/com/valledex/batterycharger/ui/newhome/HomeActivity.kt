@@ -1,13 +1,17 @@
 package com.valledex.batterycharger.ui.newhome
 
 import android.app.AlertDialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import app.base.BaseLanguageActivity
 import app.charger2.AppPreferences
 import app.ui.dialog.ClickActionListener
 import app.ui.dialog.DialogActionListener
@@ -21,9 +25,9 @@ import rate.RateDialog
  * The home screen: the Animations, Gallery, Alarm and Settings tabs, destinations of the
  * navigation graph res/xml/nav_home.xml under a bottom navigation bar. Back on another tab returns
  * to Animations; back on Animations offers the rate dialog (when armed by key_rate) or the exit
- * dialog.
+ * dialog. It runs in the saved language and recreates itself when a language screen changes it.
  */
-class HomeActivity : AppCompatActivity() {
+class HomeActivity : BaseLanguageActivity() {
 
     /** The privacy dialog was shown with a "later" choice: dismissing it closes the app. */
     var showLaterButton = false
@@ -32,6 +36,10 @@ class HomeActivity : AppCompatActivity() {
     var shouldExit = false
 
     private lateinit var bottomNavigation: BottomNavigationView
+
+    private val languageReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = recreate()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +80,21 @@ class HomeActivity : AppCompatActivity() {
             versionCode < NativeAdsUtil.instance.minimumVersion -> showUpdateDialog(true)
             versionCode < NativeAdsUtil.instance.currentVersion -> showUpdateDialog(false)
         }
+        ContextCompat.registerReceiver(
+            this, languageReceiver, IntentFilter("update_language_change"), ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
+
+    override fun onDestroy() {
+        unregisterReceiver(languageReceiver)
+        super.onDestroy()
+    }
+
+    override fun setupViews() {}
+
+    override fun setupListeners() {}
+
+    override fun setupAds() {}
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

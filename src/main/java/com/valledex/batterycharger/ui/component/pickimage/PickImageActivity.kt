@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.base.BaseLanguageActivity
 import app.binding.ToolbarFrameBinding
+import app.clicks.ActionClickListener2
 import app.install.listeners.PermissionRequestObserver
 import app.pickimage.PickImageViewModel
 import app.ui.pickimage.PickImageFragment
@@ -52,6 +53,7 @@ class PickImageActivity : BaseLanguageActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }
@@ -203,9 +205,7 @@ class PickImageActivity : BaseLanguageActivity() {
     }
 
     override fun setupAds() {
-        binding.titleText.setOnClickListener {
-            binding.titleText.isSelected = !binding.titleText.isSelected
-        }
+        binding.titleText.setOnClickListener(ActionClickListener2(this, 8))
     }
 
     fun launchCameraCapture() {

@@ -1,5 +1,6 @@
 package com.valledex.batterycharger.ui.component.pickimage
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -8,10 +9,13 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
+import app.folder.FolderImageFragment
+import app.ui.pickimage.PickImageFragment
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +41,7 @@ class TestMediaProvider : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 class PickImageActivityTest {
     @Test
-    fun aPickedImageOpensTheInstallScreenWithIt() {
+    fun theTitleOpensTheFoldersAndAnAppliedImageIsPassedBack() {
         val app = RuntimeEnvironment.getApplication()
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, TestMediaProvider().also { it.onCreate() })
         app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
@@ -48,6 +52,14 @@ class PickImageActivityTest {
         })
 
         val activity = Robolectric.buildActivity(PickImageActivity::class.java).setup().get()
+        // The title opens the folder list, and a second tap closes it.
+        activity.binding.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameFragment) is FolderImageFragment)
+        activity.binding.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frameFragment) is PickImageFragment)
+
         val images = activity.findViewById<RecyclerView>(R.id.rvImage)
         val end = System.currentTimeMillis() + 5000
         while ((images.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
@@ -63,5 +75,10 @@ class PickImageActivityTest {
         assertEquals(InstallActivity::class.java.name, next.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("/sdcard/DCIM/Camera/photo.jpg", (next.getSerializableExtra("image_install") as ItemGallery).background_url)
+
+        // Applied on the install screen: the picker closes and passes RESULT_OK on to the Gallery.
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
