@@ -130,7 +130,7 @@ class AdsWrapperTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(0, banner.bannerContainer.childCount)
-        assertEquals(View.VISIBLE, native.root.findViewById<View>(R.id.shimmer_container).visibility)
+        assertEquals(View.GONE, native.root.findViewById<View>(R.id.shimmer_container).visibility)
         assertEquals(listOf<Any>("a"), items)
     }
 }
