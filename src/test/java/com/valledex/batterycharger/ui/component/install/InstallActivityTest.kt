@@ -21,9 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
+import java.io.File
+import java.util.zip.ZipInputStream
 
 /**
  * The install screen as the gallery and the picker open it: an item in "image_install", customised
@@ -38,11 +41,17 @@ class InstallActivityTest {
         AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
     }
     private val app = RuntimeEnvironment.getApplication()
-    private val item = ItemGallery("/sdcard/Pictures/a.jpg", false, "/sdcard/Pictures/a.jpg", "/sdcard/Pictures/a.jpg", false, 1L, false, "", 111)
 
-    private fun open(): InstallActivity =
+    /** A picked image as the picker hands it over: a real PNG (the content server's first preview). */
+    private val image = File(app.cacheDir, "picked.png").apply {
+        writeBytes(File("stubs/contentserver/data/files/preview_1.png").readBytes())
+    }
+    private val item = ItemGallery(image.path, false, image.path, image.path, false, 1L, false, "", 111)
+
+    /** Opens the screen and waits until it has loaded the item by itself. */
+    private fun open(item: ItemGallery = this.item): InstallActivity =
         Robolectric.buildActivity(InstallActivity::class.java, Intent(app, InstallActivity::class.java).putExtra("image_install", item as java.io.Serializable))
-            .setup().get().also { it.imageLoaded = true }
+            .setup().get().also { activity -> waitFor { activity.imageLoaded }; assertTrue(activity.imageLoaded) }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -104,5 +113,17 @@ class InstallActivityTest {
 
         assertTrue(activity.drawOverPermissionDialog!!.isShowing)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theContentServersAnimationGetsThePlayerReady() {
+        // Unzipped as the pager leaves it for this screen.
+        val video = File(app.cacheDir, "animation_1.mp4").apply {
+            ZipInputStream(File("stubs/contentserver/data/files/animation_1.zip").inputStream()).use { it.nextEntry; writeBytes(it.readBytes()) }
+        }
+
+        open(ItemGallery(video.path, false, video.path, video.path, false, 1L, false, "Animal", 111))
+
+        assertEquals(null, ShadowToast.getLatestToast())
     }
 }
