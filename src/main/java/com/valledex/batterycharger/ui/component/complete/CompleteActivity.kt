@@ -162,8 +162,8 @@ class CompleteActivity : BaseLanguageActivity() {
             AppPreferences.sharedPreferences.edit().putBoolean("key_rate", false).apply()
         }
 
-        // Later is the dialog's only choice that sets key_rate to true, so the dialog comes back on the
-        // next Home tap.
+        // Later is the dialog's only choice that sets key_rate to true, so the dialog comes back on
+        // the next Home tap.
         rateBinding.btnLater.setOnClickListener {
             alertRateApp.dismiss()
             AppPreferences.sharedPreferences.edit().putBoolean("key_rate", true).apply()
