@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.charger2.AppPreferences
+import app.download2.DownloadViewModel
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.local.AppDatabase
 import com.valledex.batterycharger.data.model.ItemGallery
@@ -26,7 +27,6 @@ import org.junit.Before
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import java.io.File
-import java.util.zip.ZipInputStream
 
 /**
  * The install screen as the gallery and the picker open it: an item in "image_install", customised
@@ -117,10 +117,9 @@ class InstallActivityTest {
 
     @Test
     fun theContentServersAnimationGetsThePlayerReady() {
-        // Unzipped as the pager leaves it for this screen.
-        val video = File(app.cacheDir, "animation_1.mp4").apply {
-            ZipInputStream(File("stubs/contentserver/data/files/animation_1.zip").inputStream()).use { it.nextEntry; writeBytes(it.readBytes()) }
-        }
+        // Unzipped by the pager's own step, as it leaves it for this screen.
+        val video = File(app.cacheDir, "animation_1.mp4")
+        DownloadViewModel(app).unzip(File("stubs/contentserver/data/files/animation_1.zip"), video)
 
         open(ItemGallery(video.path, false, video.path, video.path, false, 1L, false, "Animal", 111))
 
