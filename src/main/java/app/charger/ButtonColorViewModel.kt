@@ -9,7 +9,7 @@ import com.valledex.batterycharger.R
 
 /**
  * Six LiveData pairs each expose the value of the wrapper built by lazy. The timer started
- * below keeps cycling the icon for the whole life of this object.
+ * below keeps cycling the icon until this object is cleared.
  */
 class ButtonColorViewModel(application: Application) : RepositoryViewModel(application) {
     private val _flagChargeLiveData = lazy { MutableLiveData<ProductDetails>() }
@@ -54,7 +54,7 @@ class ButtonColorViewModel(application: Application) : RepositoryViewModel(appli
             if (++currentIndex == _buttonDrawableList.size) {
                 currentIndex = 0
             }
-            // Restarting from onFinish makes the 2 s countdown repeat with no end; the 200 ms
+            // Restarting from onFinish makes the 2 s countdown repeat until onCleared; the 200 ms
             // ticks do nothing.
             start()
         }
@@ -65,4 +65,7 @@ class ButtonColorViewModel(application: Application) : RepositoryViewModel(appli
      * and init blocks run in source order.
      */
     init { changeColorTimer.start() }
+
+    // The timer would otherwise restart itself for ever and keep the cleared view model alive.
+    override fun onCleared() = changeColorTimer.cancel()
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageRectItemBinding
 import app.pickimage.PickImageViewModel
 import com.valledex.batterycharger.R
@@ -97,10 +98,11 @@ class ImageAdapter(
                 textView.visibility = View.GONE
             }
 
-            // The position is read when the tap happens, not at bind time, so a moved row still
-            // reports its current item.
+            // The position and the list are read when the tap happens, not at bind time, so a moved
+            // row still reports its current item, and a row being removed reports nothing.
             rootView.setOnClickListener {
-                myListener.onImageClick(currentList[holder.adapterPosition])
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) myListener.onImageClick(getItem(position))
             }
 
         }

@@ -8,10 +8,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.pickimage.PickImageViewModel
 import app.folder.FolderImageFragment
 import app.ui.pickimage.PickImageFragment
 import com.valledex.batterycharger.R
+import com.valledex.batterycharger.data.model.Image
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import org.junit.Assert.assertEquals
@@ -68,7 +71,17 @@ class PickImageActivityTest {
         }
         images.measure(0, 0)
         images.layout(0, 0, 1000, 2000)
-        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The list is posted again with a new photo before it (as a reload does): the shown row
+        // moves down without a rebind, and a tap on it still picks its own photo.
+        val shown = images.findViewHolderForAdapterPosition(1)!!
+        val viewModel = ViewModelProvider(activity)[PickImageViewModel::class.java]
+        viewModel.images.value = viewModel.images.value!!.toMutableList().apply { add(1, Image("/sdcard/DCIM/new.jpg")) }
+        while (images.adapter!!.itemCount < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        images.layout(0, 0, 1000, 2000)
+        shown.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(activity).nextStartedActivityForResult.intent
