@@ -77,6 +77,10 @@ public final class ResponseWriter implements bX {
                             do {
                                 int read = inputStream.read(buffer, buffered, 8192 - buffered);
                                 if(read == -1) {
+                                    // A last block that did not reach a flush point (no or a wrong
+                                    // content length) is still in the buffer, so it is written first.
+                                    randomAccessFile.seek(position);
+                                    randomAccessFile.write(buffer, 0, buffered);
                                     // Completion is marked only when length checking is on and the
                                     // file length equals endPosition. Success is notified either
                                     // way.

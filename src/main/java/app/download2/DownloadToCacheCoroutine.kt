@@ -40,12 +40,12 @@ class DownloadToCacheCoroutine(
 		File(applicationContext.cacheDir, "BatteryCharger").apply {
 			if (!exists()) mkdirs()
 		}
-		// Resolves to the same path as sourceFile, so any file already there, even an empty one,
-		// counts as done.
+		// Resolves to the same path as sourceFile. The zip is deleted only once it is unzipped, so
+		// while it is still there (a process that died mid-download) the .mp4 does not count as done.
 		val existed = File(viewModel.getAppContext().cacheDir, "BatteryCharger")
 			.resolve(sourceFilePath.substringAfterLast(File.separator)
 				.replace(".zip", ".mp4"))
-			.exists()
+			.exists() && !decompressedFile.exists()
 		val thumbLiveData = vm.thumbProgressLiveData
 		val itemTag = tag
 		if (!existed) {

@@ -40,8 +40,9 @@ class DownloadVideoCoroutine(
 		//	file video sau khi giải nén
 		val sourceFile = File(absolutePath.replace(".zip", ".mp4"))
 		
-		// A video already present is reported at once and no busy state is shown.
-		if (sourceFile.exists()) {
+		// A video already present is reported at once and no busy state is shown. A zip still
+		// there means the video was not fully unzipped, so it is downloaded again.
+		if (sourceFile.exists() && !decompressedFile.exists()) {
 			vm.progressPairLiveData.postValue(Pair(false, vm.progress))
 			vm.messageLiveData.postValue(sourceFile.absolutePath)
 		} else {

@@ -10,10 +10,13 @@ import androidx.lifecycle.MutableLiveData
 import app.base.RepositoryViewModel
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.download.DownloadActivity
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipInputStream
 
 class DownloadViewModel(
@@ -79,8 +82,14 @@ class DownloadViewModel(
 
     fun getAppContext(): Context = getApplication()
 
-    /** Downloads the page's animation into the cache and posts it on thumbProgressLiveData. */
-    suspend fun downloadToCache(url: String, pos: Int) = DownloadToCacheCoroutine(this, url, pos).invokeSuspend()
+    private val cacheLocks = ConcurrentHashMap<String, Mutex>()
+
+    /**
+     * Downloads the page's animation into the cache and posts it on thumbProgressLiveData. A page
+     * resumed while its download runs waits for that download, then finds the video cached.
+     */
+    suspend fun downloadToCache(url: String, pos: Int) =
+        cacheLocks.computeIfAbsent(url) { Mutex() }.withLock { DownloadToCacheCoroutine(this, url, pos).invokeSuspend() }
 
     /** Downloads the item at progress into Downloads/BatteryCharger and posts it on messageLiveData. */
     suspend fun downloadVideoCoroutine(context: Context) = DownloadVideoCoroutine(this, context).invokeSuspend()

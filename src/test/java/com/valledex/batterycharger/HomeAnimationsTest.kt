@@ -174,6 +174,20 @@ class HomeAnimationsTest {
     }
 
     @Test
+    fun aPreviewCutOffByTheProcessDyingIsDownloadedAgain() {
+        startServer()
+        val cache = File(openPager().second.viewModel.getAppContext().cacheDir, "BatteryCharger")
+        // What a process that died mid-download leaves: the empty video and part of its zip.
+        File(cache, "animation_1.mp4").writeBytes(ByteArray(0))
+        File(cache, "animation_1.zip").writeBytes(byteArrayOf(80, 75))
+
+        openPager()
+
+        assertTrue(File(cache, "animation_1.mp4").length() > 0)
+        assertFalse(File(cache, "animation_1.zip").exists())
+    }
+
+    @Test
     fun unreachableServerShowsItsErrorAndClearsTheTabs() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tab = currentTab(home) as AnimationHomeFragment
