@@ -82,6 +82,8 @@ class FirstRunTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
         // Spanish is the third option.
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvNameLanguage).performClick()
+        // Ads are off, so nothing is loading: no spinner after the choice.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressLoad).visibility)
         shadowOf(activity).clickMenuItem(R.id.action_select)
         assertEquals(2, AppPreferences.getInt(-1, "current_language_key"))
         assertTrue(AppPreferences.getBoolean("first_language_key", false))

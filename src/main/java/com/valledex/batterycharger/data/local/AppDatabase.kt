@@ -26,7 +26,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = buildDatabase(context)
+                    // Checked again under the lock, so a thread that waited here keeps the first one.
+                    if (INSTANCE == null) INSTANCE = buildDatabase(context)
                 }
             }
             return INSTANCE!!

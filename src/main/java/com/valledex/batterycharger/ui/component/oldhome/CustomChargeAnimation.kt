@@ -236,9 +236,9 @@ constructor(
                 canvas.drawPath(underlinePath, underlinePaint)
                 canvas.drawPath(underlinePath, dimPaint)
 
-                canvas.drawPath(shadowPath, underlinePaint)
+                canvas.drawPath(shadowPath, shadowPaint)
                 canvas.drawPath(shadowPath, borderPaint)
-                canvas.drawPath(shadowPath, dimPaint)
+                canvas.drawPath(shadowPath, outlinePaint)
             }
         }
 
