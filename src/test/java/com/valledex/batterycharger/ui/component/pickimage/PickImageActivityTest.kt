@@ -65,22 +65,22 @@ class PickImageActivityTest {
 
         val images = activity.findViewById<RecyclerView>(R.id.rvImage)
         val end = System.currentTimeMillis() + 5000
-        while ((images.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        // The list is filled off the main thread; waits for its rows, then lays them out.
+        fun showRows(count: Int) {
+            while ((images.adapter?.itemCount ?: 0) < count && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            images.measure(0, 0)
+            images.layout(0, 0, 1000, 2000)
         }
-        images.measure(0, 0)
-        images.layout(0, 0, 1000, 2000)
+        showRows(2)
         // The list is posted again with a new photo before it (as a reload does): the shown row
         // moves down without a rebind, and a tap on it still picks its own photo.
         val shown = images.findViewHolderForAdapterPosition(1)!!
         val viewModel = ViewModelProvider(activity)[PickImageViewModel::class.java]
         viewModel.images.value = viewModel.images.value!!.toMutableList().apply { add(1, Image("/sdcard/DCIM/new.jpg")) }
-        while (images.adapter!!.itemCount < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        images.layout(0, 0, 1000, 2000)
+        showRows(3)
         shown.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
