@@ -139,4 +139,17 @@ class ChargingServiceTest {
         assertEquals(View.GONE, screen.binding.playerView.visibility)
         assertEquals(View.VISIBLE, screen.binding.backgroundImage.visibility)
     }
+
+    @Test
+    fun aBatteryUpdateDuringTheCountUpStopsAtTheRealLevel() {
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        val intent = Intent(app, ChargeOnLockActivity::class.java).putExtra("5", -1L)
+        val screen = Robolectric.buildActivity(ChargeOnLockActivity::class.java, intent).setup().get()
+        waitFor { screen.mediaReady.takeIf { it } }
+        assertEquals("77%", screen.binding.batteryView.text.toString())
+
+        app.sendBroadcast(Intent("notify_battery_changed"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("80%", screen.binding.batteryView.text.toString())
+    }
 }

@@ -38,6 +38,7 @@ class PreviewActivity : BaseLanguageActivity() {
     var lastCapacity = 0
     var displayCapacity = 0
     private var animated = false
+    private val levelHandler = Handler(Looper.getMainLooper())
     private val viewModel by viewModels<PreviewViewModel>()
 
     private val batteryReceiver = object : BroadcastReceiver() {
@@ -158,6 +159,7 @@ class PreviewActivity : BaseLanguageActivity() {
     override fun onDestroy() {
         // Registered in onCreate, so it has to be unregistered here to avoid leaking the activity.
         unregisterReceiver(batteryReceiver)
+        levelHandler.removeCallbacksAndMessages(null)
         player?.apply {
             playWhenReady = false
             release()
@@ -191,9 +193,9 @@ class PreviewActivity : BaseLanguageActivity() {
             return
         }
         // Each step reposts itself until displayCapacity reaches lastCapacity; at 80% the count
-        // runs 77, 78, 79, 80, about 1.5 s.
-        Handler(Looper.getMainLooper()).postDelayed({
-            displayCapacity++
+        // runs 77, 78, 79, 80, about 1.5 s. A refresh that already shows the real level ends it.
+        levelHandler.postDelayed({
+            if (displayCapacity < lastCapacity) displayCapacity++
             animateCapacity()
         }, 500L)
     }

@@ -106,6 +106,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
      * Only the first refresh counts up. Later refreshes write the level directly.
      */
     private var levelAnimated = false
+    private val levelHandler = Handler(Looper.getMainLooper())
     var orientationChanged = false
     private var lastOrientation = Configuration.ORIENTATION_UNDEFINED
     private var viewsInitialized = false
@@ -323,6 +324,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
     override fun onDestroy() {
         // Pairs with the registration in onCreate.
         unregisterReceiver(chargeReceiver)
+        levelHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -369,11 +371,12 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
         binding.batteryView.text = startText
         val targetLevel = batteryLevel
         if (displayedLevel == targetLevel) return
-        // Steps the shown level towards the actual level.
-        Handler(Looper.getMainLooper())
+        // Steps the shown level towards the actual level; a refresh that already shows it ends
+        // the count.
+        levelHandler
             .postDelayed(
                 {
-                    displayedLevel++
+                    if (displayedLevel < batteryLevel) displayedLevel++
                     animateLevelText()
                 },
                 500L

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewActivityTest {
@@ -31,7 +32,9 @@ class PreviewActivityTest {
             PreviewActivity::class.java,
             Intent(app, PreviewActivity::class.java).putExtra("image_install", item as java.io.Serializable).putExtra("key_color_capacity", Color.RED)
         ).setup().get()
+        // The tap comes while the first count-up is still running; the count stops at the level.
         activity.binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         val end = System.currentTimeMillis() + 5000
         while (activity.binding.ivBackground.drawable == null && System.currentTimeMillis() < end) {
