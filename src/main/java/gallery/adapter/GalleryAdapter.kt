@@ -51,7 +51,10 @@ class GalleryAdapter(
                 categoryLeft.visibility = View.INVISIBLE
             } else {
                 // Real items load thumb_url into categoryLeft, cropped to fill, with rounded
-                // corners.
+                // corners. A holder recycled from the upload tile drops its label and thumbnail.
+                categoryRight.visibility = View.GONE
+                textTwo.visibility = View.GONE
+                categoryLeft.visibility = View.VISIBLE
                 Glide.with(context)
                     .load(item.thumb_url)
                     .transform(

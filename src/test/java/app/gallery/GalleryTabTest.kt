@@ -2,9 +2,12 @@ package app.gallery
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import app.base.RepositoryViewModel
+import app.settings2.SettingsViewModel
+import gallery.adapter.GalleryAdapter
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.ItemGallery
 import kotlinx.coroutines.Dispatchers
@@ -76,5 +79,19 @@ class GalleryTabTest {
         tab.binding.tvSort.performClick()
         waitFor { ids() == listOf("c", "b") }
         assertEquals(listOf("c", "b"), ids())
+    }
+
+    @Test
+    fun aRowRecycledFromTheUploadTileShowsItsItemsPicture() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = GalleryAdapter(SettingsViewModel(app), activity, false)
+        adapter.submitList(listOf(ItemGallery("id_item_upload", false, "", "", false, 0L, false, "", 0), item("a", 1)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        assertEquals(View.VISIBLE, holder.binding.categoryLeft.visibility)
+        assertEquals(View.GONE, holder.binding.categoryRight.visibility)
+        assertEquals(View.GONE, holder.binding.textTwo.visibility)
     }
 }
