@@ -193,9 +193,9 @@ class AnimationHomeFragment : Fragment() {
      * Pairs with the registration in onViewCreated and needs the fragment still attached to an
      * activity.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         requireActivity().unregisterReceiver(batteryReceiver)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package ui.visibility;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -66,7 +67,7 @@ public abstract class FadeFlagLayout extends RelativeLayout {
     this.flipAble = flipAble;
   }
 
-  protected FadeFlagLayout() {
-    super(null);
+  protected FadeFlagLayout(Context context) {
+    super(context);
   }
 }

@@ -64,6 +64,7 @@ constructor(
     private val thunderTopBitmap: Bitmap
     private val thunderTopSparkBitmap: Bitmap
     private var scaledShadowBitmap: Bitmap? = null
+    private val animator: CountDownTimer
 
     init {
         val basePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -106,8 +107,8 @@ constructor(
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         // Ticks every 300 ms for 600 ms and restarts on finish, so currentStep cycles 0, 1, 2, 0
-        // without stopping.
-        val animator = object : CountDownTimer(flashTime, flashSpeed) {
+        // until the view is detached.
+        animator = object : CountDownTimer(flashTime, flashSpeed) {
             override fun onTick(millisUntilFinished: Long) {
                 if (currentStep < 2) currentStep++ else currentStep = DEFAULT_STEP
             }
@@ -155,6 +156,18 @@ constructor(
         // are not lit.
         dimPaint = Paint(basePaint).apply { alpha = 100 }
         underlinePaint = Paint(underline).apply { alpha = 100 }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Started in init; cancelled first so a view attached again runs one cycle, not two.
+        animator.cancel()
+        animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     internal fun setActive(activeEffect: Boolean) {

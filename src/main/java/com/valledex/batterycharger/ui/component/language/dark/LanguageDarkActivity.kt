@@ -163,6 +163,8 @@ class LanguageDarkActivity : BaseLanguageActivity(),
                 } else {
                     finish()
                 }
+                // Handled here, so the toolbar's navigate-up does not also press back.
+                return true
             }
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {

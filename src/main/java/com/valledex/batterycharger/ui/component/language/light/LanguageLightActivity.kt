@@ -232,6 +232,8 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
                         InterstitialDismissAction(this, 0)
                     )
                 } else finish()
+                // Handled here, so the toolbar's navigate-up does not also press back.
+                return true
             }
             R.id.action_select -> {
                 if (AppPreferences.getBoolean("first_language_key", false)) {

@@ -68,8 +68,11 @@ class VelriTiaCapacityView @JvmOverloads constructor(
         invalidate()
 
         // The redraw comes before this check, so the final level is always drawn before the loop
-        // ends.
-        if (displayedLevel == batteryLevel) return
+        // ends. A finished loop lets the next animated update count up again.
+        if (displayedLevel == batteryLevel) {
+            isAnimating = false
+            return
+        }
 
         val delay = 500L
         // Step the shown level towards the real one, then redraw and continue
