@@ -113,13 +113,15 @@ public final class ResponseWriter implements bX {
                             // flush every 8 KiB and at the expected end of the content
                             while(count % 8192 != 0 && count != endPosition - offset);
 
-                            int value = Long.valueOf(position).intValue();
+                            long value = position;
                             this.owner.request.getKey();
                             try {
                                 randomAccessFile.seek(value);
                                 randomAccessFile.write(buffer, 0, buffered);  // 向 值-缓冲区 写入
                             }
-                            catch(Throwable ignored) {
+                            catch(Throwable error) {
+                                // A failed write fails the transfer below, like any other error.
+                                throw error;
                             }
                             position += buffered;
                         }

@@ -57,15 +57,16 @@ class DownloadToCacheCoroutine(
 					doInput = true
 					connect()
 				}
-				val inputStream = connection.inputStream
-				val fileOutputStream = FileOutputStream(decompressedFile)
-				val buffer = ByteArray(4096)
-				var read: Int
-				while (inputStream.read(buffer).also { read = it } != -1) {
-					fileOutputStream.write(buffer, 0, read)
+				// Both streams are closed on every path, an error as well as the end of the data.
+				connection.inputStream.use { inputStream ->
+					FileOutputStream(decompressedFile).use { fileOutputStream ->
+						val buffer = ByteArray(4096)
+						var read: Int
+						while (inputStream.read(buffer).also { read = it } != -1) {
+							fileOutputStream.write(buffer, 0, read)
+						}
+					}
 				}
-				inputStream.close()
-				fileOutputStream.close()
 				vm.unzip(decompressedFile, sourceFile)
 				// The zip is removed once unzipped, so only the .mp4 stays cached.
 				decompressedFile.delete()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
 import com.valledex.batterycharger.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.yield
 import java.io.File
 import java.io.FileOutputStream
@@ -54,24 +55,26 @@ class DownloadVideoCoroutine(
 					connect()
 				}
 				val contentLength = connection.contentLength
-				val inputStream = connection.inputStream
-				val outputStream = FileOutputStream(decompressedFile)
-				val buffer = ByteArray(4096)
-				var totalRead = 0L
-				var read: Int
-				while (inputStream.read(buffer).also { read = it } != -1) {
-					totalRead += read
-					vm.progressIntPairLiveData
-						.postValue(
-							Pair(
-								(totalRead * 100L / contentLength).toInt(),
-								vm.progress
-							)
-						)
-					outputStream.write(buffer, 0, read)
+				// Both streams are closed on every path, an error as well as the end of the data.
+				connection.inputStream.use { inputStream ->
+					FileOutputStream(decompressedFile).use { outputStream ->
+						val buffer = ByteArray(4096)
+						var totalRead = 0L
+						var read: Int
+						while (inputStream.read(buffer).also { read = it } != -1) {
+							totalRead += read
+							// With no content length (-1, a chunked reply) no percent is known.
+							if (contentLength > 0) vm.progressIntPairLiveData
+								.postValue(
+									Pair(
+										(totalRead * 100L / contentLength).toInt(),
+										vm.progress
+									)
+								)
+							outputStream.write(buffer, 0, read)
+						}
+					}
 				}
-				inputStream.close()
-				outputStream.close()
 				vm.unzip(decompressedFile, sourceFile)
 				decompressedFile.delete()
 				// The media scan makes the saved video visible to other apps.
@@ -85,6 +88,8 @@ class DownloadVideoCoroutine(
 				yield()
 				vm.messageLiveData.postValue(sourceFile.absolutePath)
 				vm.progressPairLiveData.postValue(Pair(false, vm.progress))
+			} catch (e: CancellationException) {
+				throw e
 			} catch (e: Exception) {
 				// The busy flag is cleared before the error is posted, on every failure path.
 				vm.progressPairLiveData.postValue(Pair(false, vm.progress))
