@@ -110,7 +110,12 @@ class AlarmFragment : Fragment() {
         super.onDestroy()
         setPermissionHelper.permissionTimer.cancel()
         setPermissionHelper.tickerRunning = false
+    }
+
+    // Pairs with the registration in onViewCreated, which runs again for each new view.
+    override fun onDestroyView() {
         requireContext().unregisterReceiver(setDialogReceiver)
+        super.onDestroyView()
     }
 
     /**

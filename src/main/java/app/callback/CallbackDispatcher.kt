@@ -148,10 +148,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             }
             10 -> {
                 val activity = target as IntroActivity
-                val bundle = activity.intent
+                val bundle = Intent(activity, SelectCategoryActivity::class.java)
                 bundle.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                val nameResourceID3 = Intent(activity, SelectCategoryActivity::class.java)
-                activity.startActivity(nameResourceID3)
+                activity.startActivity(bundle)
                 activity.finish()
             }
             12 -> {

@@ -312,14 +312,12 @@ class DispatchCallback(
                 val old = owner as IntroActivityOld
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
                 // 0x8000).
-                old.intent.addFlags(268468224)
-                old.startActivity(Intent(old, SelectCategoryActivity::class.java))
+                old.startActivity(Intent(old, SelectCategoryActivity::class.java).addFlags(268468224))
                 old.finish()
             }
             9 -> {
                 val ian = owner as IntroActivityNew
-                ian.intent.addFlags(268468224)
-                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java))
+                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java).addFlags(268468224))
                 ian.finish()
             }
             10 -> {

@@ -15,14 +15,14 @@ class RingtoneDiffCallback : DiffUtil.ItemCallback<Ringtone>() {
     // Two entries stand for the same ringtone when their resource ids match.
     override fun areItemsTheSame(oldItem: Ringtone, newItem: Ringtone): Boolean = oldItem.resourceId == newItem.resourceId
 
-    // Non-null payload only when the resource ids differ.
+    // Non-null payload only when the selection differs.
     override fun getChangePayload(
         oldItem: Ringtone,
         newItem: Ringtone
     ): Any? {
         // true matches the payloads[0] == true check in RingtoneAdapter's partial bind; null gives
         // no payload.
-        val diff = if (oldItem.resourceId != newItem.resourceId) true else null
+        val diff = if (oldItem.isSelect != newItem.isSelect) true else null
         return diff
     }
 }

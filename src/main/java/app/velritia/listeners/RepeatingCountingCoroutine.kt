@@ -18,16 +18,18 @@ class RepeatingCountingCoroutine(
         // Checked once per tick; cancellation during delay also ends the loop.
         while (scope.isActive) {
             if (Build.VERSION.SDK_INT >= 33) {
-                if (!service.needsReset) {
-                    if (NotificationManagerCompat.from(service).areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(service).areNotificationsEnabled()) {
+                    if (!service.needsReset) {
                         // Runs in its own scope, so it outlives cancellation of scope, and a new
                         // check may start every tick.
                         CoroutineScope(Dispatchers.IO).launch {
                             service.checkNotifyGranted()
                         }
-                    } else {
-                        service.needsReset = false
                     }
+                } else {
+                    // Disabled notifications clear the flag, so granting them again sets the
+                    // notification up anew.
+                    service.needsReset = false
                 }
             }
 
