@@ -59,6 +59,8 @@ class BannerAdsUtil {
             shimmerFrameLayout.visibility = View.GONE
             return
         }
+        // The banner being replaced is destroyed, so it does not keep its activity alive.
+        if (::adBanner.isInitialized) adBanner.destroy()
         adBanner = AdView(activity)
         adBanner.setAdSize(AdSize.BANNER)
         adBanner.setAdUnitId(activity.getString(R.string.id_admob_banner))

@@ -112,7 +112,7 @@ class ItemNativeAdsUtil{
         val itemCustom = anyList[index]
         if (itemCustom !is LayoutItemNativeAdmodBinding) return
         // Recording this index keeps the scroll listener from loading the same slot again.
-        if (index.toLong() == firstIndexItemNativeCategory()) posList.add(
+        if (index == getFirstIndexItem(screenCode)) posList.add(
             index
         )
         // The ad view stays hidden and the placeholder shows until a native ad is bound.

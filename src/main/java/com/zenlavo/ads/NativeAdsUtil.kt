@@ -650,9 +650,9 @@ class NativeAdsUtil {
                 viewContainerAds1.addView(binding.root)
                 viewContainerAds2?.removeAllViews()
                 viewContainerAds2?.addView(adView2.root)
+                // onAdLoaded follows and calls doneCallback, so it is not called here as well.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
                     nativeAd.destroy()
-                    doneCallback()
                     return@forNativeAd
                 }
                 if (adLoader.isLoading) { // The AdLoader is still loading ads
@@ -729,9 +729,9 @@ class NativeAdsUtil {
                 frameLayout.addView(cardView)
                 frameLayout2?.removeAllViews()
                 frameLayout2?.addView(cardView2)
+                // onAdLoaded follows and calls doneCallback, so it is not called here as well.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
                     nativeAd.destroy()
-                    doneCallback()
                     return@forNativeAd
                 }
                 if (adLoader.isLoading) { // The AdLoader is still loading ads

@@ -73,9 +73,8 @@ object Utils {
 
     fun setTrackAdRevenueByAdjust(valueMicro: Long, currency: String) {
         val adRevenue = AdjustAdRevenue("admob_sdk")
-        // Micros become currency units: 1,250,000 micros gives 1.25. The division happens in Float
-        // before widening to Double.
-        adRevenue.setRevenue((valueMicro / 1E06F).toDouble(), currency)
+        // Micros become currency units: 1,250,000 micros gives 1.25.
+        adRevenue.setRevenue(valueMicro / 1E06, currency)
         Adjust.trackAdRevenue(adRevenue)
         // Each paid event is reported twice: once as ad revenue and once as a revenue event.
         setTrackRevenueByAdjust("pfdup4", valueMicro, currency)
@@ -88,7 +87,7 @@ object Utils {
 
     fun setTrackRevenueByAdjust(event: String, valueMicro: Long, currency: String) {
         val adjustEvent = AdjustEvent(event)
-        adjustEvent.setRevenue((valueMicro / 1E06F).toDouble(), currency)
+        adjustEvent.setRevenue(valueMicro / 1E06, currency)
         Adjust.trackEvent(adjustEvent)
     }
 }
