@@ -33,7 +33,6 @@ import app.install.listeners.OverlayPermissionCheckListener
 import app.charger.YearlyPriceToggleListener
 import app.charger.WeeklyPriceToggleListener
 import app.charger.MonthlyPriceToggleListener
-import app.ads.SetAlarmAdCallback
 import app.toggle.NotifyPermissionCheckListener
 import kotlin.math.roundToInt
 
@@ -89,7 +88,7 @@ class AlarmFragment : Fragment() {
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SetAlarmAdCallback(this, 13)
+        NotifyPermissionResultCallback(this)
     )
 
     override fun onCreateView(
