@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraAccessException
 import kotlin.jvm.internal.Ref
 
 class TorchBlinkTask(
-    private val controller: AlarmReceiver,
+    private val controller: AlarmOverlay,
     private val torchOn: Ref.BooleanRef,
     private val delay: Int
 ) : Runnable {

@@ -12,7 +12,7 @@ import com.valledex.batterycharger.service.ChargerBackgroundService
 class VolumeVibrationPreparedListener(
     context: ChargerBackgroundService,
     private val vibrate: Boolean,
-    private val windowComponents: AlarmReceiver,
+    private val alarm: AlarmOverlay,
     private val volume: Int
 ) : MediaPlayer.OnPreparedListener {
     private val context: Context = context
@@ -33,13 +33,13 @@ class VolumeVibrationPreparedListener(
             val pattern = longArrayOf(0, 1000)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                windowComponents.vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
+                alarm.vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
             } else {
                 // Repeat index 0 keeps this vibrating until cancel() is called.
-                windowComponents.vibrator?.vibrate(pattern, 0)
+                alarm.vibrator?.vibrate(pattern, 0)
             }
         } else {
-            windowComponents.vibrator?.cancel()
+            alarm.vibrator?.cancel()
         }
     }
 }

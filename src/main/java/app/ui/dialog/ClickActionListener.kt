@@ -3,7 +3,7 @@ package app.ui.dialog
 import app.folder.ItemClickListener
 import app.folder.ItemViewHolder
 import app.alarm.AlarmFragment
-import app.charger2.AlarmReceiver
+import app.charger2.AlarmOverlay
 import app.charger2.AppPreferences
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
@@ -102,7 +102,7 @@ class ClickActionListener(
                 )
             }
 
-            else -> (owner as AlarmReceiver).run {
+            else -> (owner as AlarmOverlay).run {
                 val context = extra as Context
                 // Turns off the alarm of the shown type before returning to the home screen.
                 when (currentState) {

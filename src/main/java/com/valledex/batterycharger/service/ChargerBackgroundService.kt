@@ -31,7 +31,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.binding.VelriTiaBinding
-import app.charger2.AlarmReceiver
+import app.charger2.AlarmOverlay
 import app.charger2.AppPreferences
 import app.charger2.KeyDispatchListener
 import app.charger2.TorchBlinkTask
@@ -136,7 +136,7 @@ class ChargerBackgroundService : Service() {
     private var player: ExoPlayer? = null
     private var isShowing = false
     private val hideRunnable = Runnable { exitChargingADD(false) }
-    private var alarmReceiver: AlarmReceiver? = null
+    private var alarmReceiver: AlarmOverlay? = null
     private var previousLevel = -1
     private var previousTemperature = Int.MIN_VALUE
 
@@ -392,8 +392,8 @@ class ChargerBackgroundService : Service() {
      * the lock screen); closing it stops them all.
      */
     private fun raiseAlarm(type: Int, value: Int) {
-        val alarm = alarmReceiver ?: AlarmReceiver(
-            AlarmReceiver.WindowComponents(
+        val alarm = alarmReceiver ?: AlarmOverlay(
+            AlarmOverlay.WindowComponents(
                 getSystemService(WINDOW_SERVICE) as WindowManager,
                 LayoutInflater.from(this)
             )
@@ -440,23 +440,23 @@ class ChargerBackgroundService : Service() {
 
         val keyguard = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         if (!keyguard.isKeyguardLocked && Settings.canDrawOverlays(this)) {
-            alarm.windowComponents.tvBtrLevel.text = if (type == 2) "$value°C" else "$value%"
-            alarm.windowComponents.tvDescription.setText(
+            alarm.binding.tvBtrLevel.text = if (type == 2) "$value°C" else "$value%"
+            alarm.binding.tvDescription.setText(
                 when (type) {
                     0 -> R.string.full_battery_reached
                     1 -> R.string.low_battery_reached
                     else -> R.string.battery_too_hot
                 }
             )
-            alarm.windowComponents.root.apply {
+            alarm.binding.root.apply {
                 isFocusableInTouchMode = true
                 setOnKeyListener(KeyDispatchListener(alarm, 0))
                 setOnClickListener { alarm.stopAll() }
             }
-            alarm.windowComponents.tvTurnOff.setOnClickListener(ClickActionListener(5, alarm, this))
+            alarm.binding.tvTurnOff.setOnClickListener(ClickActionListener(5, alarm, this))
             (getSystemService(WINDOW_SERVICE) as WindowManager)
-                .addView(alarm.windowComponents.root, alarm.layoutParams)
-            alarm.windowComponents.root.requestFocus()
+                .addView(alarm.binding.root, alarm.layoutParams)
+            alarm.binding.root.requestFocus()
         } else {
             // PreviewAlarmActivity sends notify_alarm_finished when it closes.
             startActivity(Intent(this, PreviewAlarmActivity::class.java).apply {

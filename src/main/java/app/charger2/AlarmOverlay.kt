@@ -19,8 +19,8 @@ import app.binding.VelriTiaLayout
  * Owns the overlay view plus the player, vibrator and torch state, and tears all of them down in
  * stopAll.
  */
-class AlarmReceiver(private val holder: WindowComponents) {
-    val windowComponents by lazy {
+class AlarmOverlay(private val holder: WindowComponents) {
+    val binding by lazy {
         VelriTiaLayout.inflate(holder.layoutInflater)
     }
     var torchOn = false
@@ -92,8 +92,8 @@ class AlarmReceiver(private val holder: WindowComponents) {
 
         try {
             // removeView throws for a view that is not attached, hence the check.
-            if (windowComponents.root.isAttachedToWindow) {
-                holder.windowManager?.removeView(windowComponents.root)
+            if (binding.root.isAttachedToWindow) {
+                holder.windowManager?.removeView(binding.root)
             }
             // -1 marks that no overlay is shown. It stays unchanged if removal throws.
             currentState = -1
