@@ -30,7 +30,7 @@ abstract class BaseLanguageActivity : AppCompatActivity() {
             if (languageIdx == -1) {
                 val localeCode = Locale.getDefault().language
                 // Falls back to index 0 when the system language is not offered
-                languageIdx = 0
+                languageIdx = DEFAULT_LANGUAGE_INDEX
                 for (lang in LanguageOption.entries) {
                     if (localeCode == lang.code) {
                         languageIdx = lang.index

@@ -1,5 +1,6 @@
 package app.callback
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -179,9 +180,8 @@ class DispatchCallback(
             else -> {
                 val fragment = target as AlarmFragment
                 val result = o as ActivityResult
-                // -1 is Activity.RESULT_OK, so a cancelled picker leaves the current text
-                // unchanged.
-                if (result.resultCode == -1) {
+                // A cancelled picker leaves the current text unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val prefs = AppPreferences.sharedPreferences
                     // 0 is read when no local ringtone id is stored. If the lookup finds nothing,
                     // the text is set to null and cleared.
@@ -310,14 +310,12 @@ class DispatchCallback(
             }
             8 -> {
                 val old = owner as IntroActivityOld
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
-                // 0x8000).
-                old.startActivity(Intent(old, SelectCategoryActivity::class.java).addFlags(268468224))
+                old.startActivity(Intent(old, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 old.finish()
             }
             9 -> {
                 val ian = owner as IntroActivityNew
-                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java).addFlags(268468224))
+                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 ian.finish()
             }
             10 -> {
@@ -336,7 +334,7 @@ class DispatchCallback(
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
                     }
-                    intent.addFlags(268468224)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                     activity.finishAffinity()
                 }
@@ -355,7 +353,7 @@ class DispatchCallback(
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
                     }
-                    intent.addFlags(268468224)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                     activity.finishAffinity()
                 }

@@ -105,7 +105,7 @@ class MultiCallback(
             4 -> {
                 val intent = primary as Intent
                 val activity = secondary as SelectCategoryActivity
-                intent.addFlags(268468224)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(intent)
                 // The category screen finishes after the new screen is started.
                 activity.finish()

@@ -136,12 +136,12 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 // The permission to check depends on the API level. From 33 both media permissions
                 // are needed, from 30 to 32 read storage, and below 30 write storage.
                 val hasPermission = when {
-                    Build.VERSION.SDK_INT >= 33 -> selectCategoryActivity.checkSelfPermission(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> selectCategoryActivity.checkSelfPermission(
                         Manifest.permission.READ_MEDIA_IMAGES
                     ) == PackageManager.PERMISSION_GRANTED && selectCategoryActivity.checkSelfPermission(
                         Manifest.permission.READ_MEDIA_VIDEO
                     ) == PackageManager.PERMISSION_GRANTED
-                    Build.VERSION.SDK_INT >= 30 -> selectCategoryActivity.checkSelfPermission(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> selectCategoryActivity.checkSelfPermission(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                     else -> selectCategoryActivity.checkSelfPermission(
