@@ -90,9 +90,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             8 -> {
                 val activity = target as HelpActivity
                 activity.setupOverlaySwitch()
-                val requestCode = activity.overlayGranted
+                val overlayGranted = activity.overlayGranted
                 // Without the overlay grant, the running timer is cancelled and marked stopped.
-                if (!requestCode) {
+                if (!overlayGranted) {
                     val value = activity.viewModel
                     value.timer.cancel()
                     value.isRunning = false
@@ -105,8 +105,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     if (string != null) {
                         val itemGallery =
                             ItemGallery(string, false, string, string, false, System.currentTimeMillis(), false, "", 111)
-                        val bundle = Intent(activity, InstallActivity::class.java).putExtra("image_install", itemGallery as Serializable)
-                        activity.installLauncher.launch(bundle)
+                        val intent = Intent(activity, InstallActivity::class.java).putExtra("image_install", itemGallery as Serializable)
+                        activity.installLauncher.launch(intent)
                         // The saved image is scanned after the install screen is launched.
                         MediaScannerConnection.scanFile(
                             activity,
@@ -141,16 +141,16 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             }
             7 -> {
                 val activity = target as CompleteActivity
-                val bundle = Intent(activity, HomeActivity::class.java)
-                activity.startActivity(bundle)
+                val intent = Intent(activity, HomeActivity::class.java)
+                activity.startActivity(intent)
                 // Home is started before finishAffinity closes this task's activities.
                 activity.finishAffinity()
             }
             10 -> {
                 val activity = target as IntroActivity
-                val bundle = Intent(activity, SelectCategoryActivity::class.java)
-                bundle.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                activity.startActivity(bundle)
+                val intent = Intent(activity, SelectCategoryActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
                 activity.finish()
             }
             12 -> {
@@ -159,8 +159,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
             }
             else -> {
                 val fragment = target as SettingsFragment
-                val bundle = Intent(fragment.requireActivity(), HelpActivity::class.java)
-                fragment.startActivity(bundle)
+                val intent = Intent(fragment.requireActivity(), HelpActivity::class.java)
+                fragment.startActivity(intent)
             }
         }
     }

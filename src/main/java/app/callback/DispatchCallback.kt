@@ -309,14 +309,14 @@ class DispatchCallback(
                 activity.finishAffinity()
             }
             8 -> {
-                val old = owner as IntroActivityOld
-                old.startActivity(Intent(old, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                old.finish()
+                val activity = owner as IntroActivityOld
+                activity.startActivity(Intent(activity, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                activity.finish()
             }
             9 -> {
-                val ian = owner as IntroActivityNew
-                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-                ian.finish()
+                val activity = owner as IntroActivityNew
+                activity.startActivity(Intent(activity, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                activity.finish()
             }
             10 -> {
                 val activity = owner as LanguageDarkActivity
