@@ -4,9 +4,9 @@ import android.view.View
 import app.ringtone.adapter.RingtoneAdapter
 import app.ringtone.adapter.SoundListener
 import com.valledex.batterycharger.data.model.Ringtone
-import androidx.media3.common.Player as f0_2
-import androidx.media3.common.TrackGroup as l0_2
-import androidx.media3.common.TrackSelectionOverride as m0_2
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionOverride
 
 class ClickListener(
     private val f: Any,
@@ -22,12 +22,12 @@ class ClickListener(
         when (fo) {
             0 -> {
                 (f as androidx.media3.ui.c_2.k_2).apply {
-                    val player = fr as f0_2
+                    val player = fr as Player
                     val track = th as androidx.media3.ui.c_2.j_2
-                    if (player.isCommandAvailable(29)) {
+                    if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                         player.setTrackSelectionParameters(
                             player.trackSelectionParameters.buildUpon()
-                                .setOverrideForType(m0_2(s as l0_2, com.google.common.collect.ImmutableList.of(track.b)))
+                                .setOverrideForType(TrackSelectionOverride(s as TrackGroup, com.google.common.collect.ImmutableList.of(track.b)))
                                 .setTrackTypeDisabled(track.a.c.d, false).build()
                         )
                         e(track.c)
