@@ -311,8 +311,7 @@ class AlarmFragment : Fragment() {
             }
         }
         // Sent before the settings screen opens.
-        val broadcastIntentAuthorization = Intent("send_requesting_permission")
-        requireContext().sendBroadcast(broadcastIntentAuthorization)
+        requireContext().sendBroadcast(Intent("send_requesting_permission"))
         try {
             // The first attempt targets this app's own page through a "package:" URI. If no
             // activity handles that, the plain intent is launched instead and fallbackUsed is set.

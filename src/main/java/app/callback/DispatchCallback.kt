@@ -109,7 +109,6 @@ class DispatchCallback(
      * request, and for the default branch it is an ActivityResult. Kinds 7, 15 and 16 ignore it.
      */
     override fun onActivityResult(o: Any?) {
-        val missingName: String? = null
         when (kind) {
             7 -> {
                 val activity = target as DownloadActivity
@@ -187,7 +186,7 @@ class DispatchCallback(
                     // the text is set to null and cleared.
                     val ringtone: Ringtone? = androidx.activity.r_2.C(prefs.getInt("key_ringtone_local_id", 0))
                     val binding = fragment.binding
-                    val name = if (ringtone != null) ringtone.name else missingName
+                    val name = if (ringtone != null) ringtone.name else null
                     binding.tvSelectedRingtone.text = name
                 }
                 return

@@ -95,7 +95,7 @@ class AlarmController(val holder: ControllerBuilder) {
         fun hasMediaPermission(activity: Activity): Boolean {
             // Android 13 requires both the image and video read permissions. R to S checks read
             // access, and older versions check write access.
-            val hasPremission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.checkSelfPermission(android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission(
                     android.Manifest.permission.READ_MEDIA_VIDEO
                 ) == PackageManager.PERMISSION_GRANTED
@@ -104,7 +104,6 @@ class AlarmController(val holder: ControllerBuilder) {
             } else {
                 activity.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             }
-            return hasPremission
         }
 
         fun hasNotificationPermission(context: Context): Boolean {
@@ -117,14 +116,13 @@ class AlarmController(val holder: ControllerBuilder) {
         fun canDrawOverlay(context: Context): Boolean {
             // When op checks are required, both ops must be allowed in addition to the overlay
             // setting.
-            val hasPremission = if (DatabasePreMigrator.needsMigration()) {
+            return if (DatabasePreMigrator.needsMigration()) {
                 DatabasePreMigrator.checkMigrated(10021, context) && DatabasePreMigrator.checkMigrated(10020, context) && Settings.canDrawOverlays(
                     context
                 )
             } else {
                 Settings.canDrawOverlays(context)
             }
-            return hasPremission
         }
     }
 
