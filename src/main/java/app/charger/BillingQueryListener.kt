@@ -32,13 +32,13 @@ class BillingQueryListener(
                     // other id is ignored.
                     when (offer.basePlanId) {
                         "premium-weekly-price" -> {
-                            titleLiveData.postValue(price)
+                            weeklyPriceLiveData.postValue(price)
                         }
                         "premium-monthly-price" -> {
-                            subtitleLiveData.postValue(price)
+                            monthlyPriceLiveData.postValue(price)
                         }
                         "premium-yearly-price" -> {
-                            statusLiveData.postValue(price)
+                            yearlyPriceLiveData.postValue(price)
                         }
                     }
                 }

@@ -15,14 +15,14 @@ class ButtonColorViewModel(application: Application) : RepositoryViewModel(appli
     private val _flagChargeLiveData = lazy { MutableLiveData<ProductDetails>() }
     val flagChargeLiveData = _flagChargeLiveData.value
 
-    private val _titleLiveData = lazy { MutableLiveData<String>() }
-    val titleLiveData = _titleLiveData.value
+    private val _weeklyPriceLiveData = lazy { MutableLiveData<String>() }
+    val weeklyPriceLiveData = _weeklyPriceLiveData.value
 
-    private val _subtitleLiveData = lazy { MutableLiveData<String>() }
-    val subtitleLiveData = _subtitleLiveData.value
+    private val _monthlyPriceLiveData = lazy { MutableLiveData<String>() }
+    val monthlyPriceLiveData = _monthlyPriceLiveData.value
 
-    private val _statusLiveData = lazy { MutableLiveData<String>() }
-    val statusLiveData = _statusLiveData.value
+    private val _yearlyPriceLiveData = lazy { MutableLiveData<String>() }
+    val yearlyPriceLiveData = _yearlyPriceLiveData.value
 
     private val _messageLiveData = lazy { MutableLiveData<Boolean>() }
     val messageLiveData = _messageLiveData.value

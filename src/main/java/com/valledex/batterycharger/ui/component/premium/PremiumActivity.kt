@@ -168,15 +168,15 @@ class PremiumActivity : BaseLanguageActivity() {
                     billingClient.launchBillingFlow(this@PremiumActivity, params)
                 }
             }
-            titleLiveData.observe(this@PremiumActivity) {
+            weeklyPriceLiveData.observe(this@PremiumActivity) {
                 // The label is the fetched price with the weekly suffix appended, e.g. "1.99"
                 // followed by R.string.per_week.
                 binding.optionTwo.textView.text = StringBuilder(it).append(getString(R.string.per_week)).toString()
             }
-            subtitleLiveData.observe(this@PremiumActivity) {
+            monthlyPriceLiveData.observe(this@PremiumActivity) {
                 binding.optionOne.textView.text = StringBuilder(it).append(getString(R.string.per_month)).toString()
             }
-            statusLiveData.observe(this@PremiumActivity) {
+            yearlyPriceLiveData.observe(this@PremiumActivity) {
                 binding.optionThree.textView.text = StringBuilder(it).append(getString(R.string.per_year)).toString()
             }
             messageLiveData.observe(this@PremiumActivity) {
