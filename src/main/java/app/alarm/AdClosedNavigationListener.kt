@@ -14,11 +14,11 @@ class AdClosedNavigationListener(
 ) : ActivityResultCallback<ActivityResult>, InterstitialUtil.AdCloseListener {
 
     /**
-     * Navigation waits until the ad is closed, and then goes through appSettingsLauncher.
+     * Navigation waits until the ad is closed, and then goes through ringtoneLauncher.
      */
     override fun onAdClosed() {
         val host = fragment
-        host.appSettingsLauncher.launch(
+        host.ringtoneLauncher.launch(
             Intent(
                 host.requireActivity(),
                 SoundAlarmActivity::class.java

@@ -75,7 +75,7 @@ class AlarmFragment : Fragment() {
      * Launchers are registered while the fragment is being constructed. Registering later, once
      * the fragment is created, is rejected by the Activity Result API.
      */
-    val appSettingsLauncher = registerForActivityResult(
+    val ringtoneLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DispatchCallback(this, 17) as ActivityResultCallback<ActivityResult>
     )
