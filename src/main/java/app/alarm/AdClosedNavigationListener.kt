@@ -17,22 +17,20 @@ class AdClosedNavigationListener(
      * Navigation waits until the ad is closed, and then goes through ringtoneLauncher.
      */
     override fun onAdClosed() {
-        val host = fragment
-        host.ringtoneLauncher.launch(
+        fragment.ringtoneLauncher.launch(
             Intent(
-                host.requireActivity(),
+                fragment.requireActivity(),
                 SoundAlarmActivity::class.java
             )
         )
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val host = fragment
-        host.updatePermissionSwitches()
+        fragment.updatePermissionSwitches()
 
         // The controller is stopped only when fallbackUsed is false.
-        if (!host.fallbackUsed) {
-            val controller = host.setPermissionHelper
+        if (!fragment.fallbackUsed) {
+            val controller = fragment.setPermissionHelper
             controller.permissionTimer.cancel()
             controller.tickerRunning = false
         }

@@ -13,8 +13,7 @@ class FullBatteryAlarmSeekBarListener(
      * Shows the converted level, not the raw progress, while the thumb moves.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val host = fragment
-        host.binding.tvFullBtrCapacity.text = "${host.fullBtrFromProgress(progress)}%"
+        fragment.binding.tvFullBtrCapacity.text = "${fragment.fullBtrFromProgress(progress)}%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -23,9 +22,8 @@ class FullBatteryAlarmSeekBarListener(
      * Saves once when the drag ends, using the same conversion as the label.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        val host = fragment
-        host.getViewModel()
-        val level = host.fullBtrFromProgress(binding.sbFullBtr.progress)
+        fragment.getViewModel()
+        val level = fragment.fullBtrFromProgress(binding.sbFullBtr.progress)
         AppPreferences.sharedPreferences.edit().putInt("key_full_battery_alarm", level).apply()
     }
 }

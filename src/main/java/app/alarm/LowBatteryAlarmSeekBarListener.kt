@@ -13,8 +13,7 @@ class LowBatteryAlarmSeekBarListener(
      * Shows the converted level, not the raw progress, while the thumb moves.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val host = fragment
-        host.binding.tvLowBtrCapacity.text = "${host.lowBtrFromProgress(progress)}%"
+        fragment.binding.tvLowBtrCapacity.text = "${fragment.lowBtrFromProgress(progress)}%"
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -23,9 +22,8 @@ class LowBatteryAlarmSeekBarListener(
      * Saves once when the drag ends, using the same conversion as the label.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        val host = fragment
-        host.getViewModel()
-        val level = binding.sbLowBtr.progress.let(host::lowBtrFromProgress)
+        fragment.getViewModel()
+        val level = binding.sbLowBtr.progress.let(fragment::lowBtrFromProgress)
         AppPreferences.sharedPreferences.edit().putInt("key_low_battery_alarm", level).apply()
     }
 }

@@ -16,26 +16,25 @@ class PreviewAlarmAdListener(
 ) : InterstitialUtil.AdCloseListener {
 
     override fun onAdClosed() {
-        val host = fragment
         when (mode) {
             0 -> {
-                host.startActivity(
-                    Intent(host.requireContext(), PreviewAlarmActivity::class.java)
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), PreviewAlarmActivity::class.java)
                         .apply {
                             action = "action_alarm_preview"
                             // Carries the converted level rather than the raw progress. Only one
                             // of the two extras is ever set.
-                            putExtra("action_low_btr_preview", host.lowBtrFromProgress(binding.sbLowBtr.progress))
+                            putExtra("action_low_btr_preview", fragment.lowBtrFromProgress(binding.sbLowBtr.progress))
                         }
                 )
             }
 
             else -> {
-                host.startActivity(
-                    Intent(host.requireContext(), PreviewAlarmActivity::class.java)
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), PreviewAlarmActivity::class.java)
                         .apply {
                             action = "action_alarm_preview"
-                            putExtra("action_full_btr_preview", host.fullBtrFromProgress(binding.sbFullBtr.progress))
+                            putExtra("action_full_btr_preview", fragment.fullBtrFromProgress(binding.sbFullBtr.progress))
                         }
                 )
             }

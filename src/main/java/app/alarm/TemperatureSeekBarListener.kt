@@ -12,8 +12,7 @@ class TemperatureSeekBarListener(
 	 * Shows the converted temperature in °C while the thumb moves.
 	 */
 	override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-		val host = fragment
-		host.binding.tvTemperatureDegree.text = "${host.temperatureFromProgress(progress)}\u00B0C"
+		fragment.binding.tvTemperatureDegree.text = "${fragment.temperatureFromProgress(progress)}\u00B0C"
 	}
 	override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
 	/**
