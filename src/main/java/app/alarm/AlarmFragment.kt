@@ -33,7 +33,6 @@ import app.install.listeners.OverlayPermissionCheckListener
 import app.charger.YearlyPriceToggleListener
 import app.charger.WeeklyPriceToggleListener
 import app.charger.MonthlyPriceToggleListener
-import app.ads.SetAlarmAdCallback
 import app.toggle.NotifyPermissionCheckListener
 import kotlin.math.roundToInt
 
@@ -76,7 +75,7 @@ class AlarmFragment : Fragment() {
      * Launchers are registered while the fragment is being constructed. Registering later, once
      * the fragment is created, is rejected by the Activity Result API.
      */
-    val appSettingsLauncher = registerForActivityResult(
+    val ringtoneLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DispatchCallback(this, 17) as ActivityResultCallback<ActivityResult>
     )
@@ -89,7 +88,7 @@ class AlarmFragment : Fragment() {
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        SetAlarmAdCallback(this, 13)
+        NotifyPermissionResultCallback(this)
     )
 
     override fun onCreateView(
@@ -312,8 +311,7 @@ class AlarmFragment : Fragment() {
             }
         }
         // Sent before the settings screen opens.
-        val broadcastIntentAuthorization = Intent("send_requesting_permission")
-        requireContext().sendBroadcast(broadcastIntentAuthorization)
+        requireContext().sendBroadcast(Intent("send_requesting_permission"))
         try {
             // The first attempt targets this app's own page through a "package:" URI. If no
             // activity handles that, the plain intent is launched instead and fallbackUsed is set.

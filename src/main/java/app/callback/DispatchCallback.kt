@@ -1,5 +1,6 @@
 package app.callback
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -108,7 +109,6 @@ class DispatchCallback(
      * request, and for the default branch it is an ActivityResult. Kinds 7, 15 and 16 ignore it.
      */
     override fun onActivityResult(o: Any?) {
-        val missingName: String? = null
         when (kind) {
             7 -> {
                 val activity = target as DownloadActivity
@@ -179,15 +179,14 @@ class DispatchCallback(
             else -> {
                 val fragment = target as AlarmFragment
                 val result = o as ActivityResult
-                // -1 is Activity.RESULT_OK, so a cancelled picker leaves the current text
-                // unchanged.
-                if (result.resultCode == -1) {
+                // A cancelled picker leaves the current text unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val prefs = AppPreferences.sharedPreferences
                     // 0 is read when no local ringtone id is stored. If the lookup finds nothing,
                     // the text is set to null and cleared.
                     val ringtone: Ringtone? = androidx.activity.r_2.C(prefs.getInt("key_ringtone_local_id", 0))
                     val binding = fragment.binding
-                    val name = if (ringtone != null) ringtone.name else missingName
+                    val name = if (ringtone != null) ringtone.name else null
                     binding.tvSelectedRingtone.text = name
                 }
                 return
@@ -309,16 +308,14 @@ class DispatchCallback(
                 activity.finishAffinity()
             }
             8 -> {
-                val old = owner as IntroActivityOld
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 +
-                // 0x8000).
-                old.startActivity(Intent(old, SelectCategoryActivity::class.java).addFlags(268468224))
-                old.finish()
+                val activity = owner as IntroActivityOld
+                activity.startActivity(Intent(activity, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                activity.finish()
             }
             9 -> {
-                val ian = owner as IntroActivityNew
-                ian.startActivity(Intent(ian, SelectCategoryActivity::class.java).addFlags(268468224))
-                ian.finish()
+                val activity = owner as IntroActivityNew
+                activity.startActivity(Intent(activity, SelectCategoryActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                activity.finish()
             }
             10 -> {
                 val activity = owner as LanguageDarkActivity
@@ -336,7 +333,7 @@ class DispatchCallback(
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
                     }
-                    intent.addFlags(268468224)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                     activity.finishAffinity()
                 }
@@ -355,7 +352,7 @@ class DispatchCallback(
                     } else {
                         Intent(activity, RequiredPermissionActivity::class.java)
                     }
-                    intent.addFlags(268468224)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     activity.startActivity(intent)
                     activity.finishAffinity()
                 }
