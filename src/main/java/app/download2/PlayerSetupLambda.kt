@@ -2,6 +2,7 @@ package app.download2
 
 import android.view.View
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
@@ -27,7 +28,7 @@ class PlayerSetupLambda(private val fragment: DownloadFragment) : (Pair<String, 
                         clearMediaItems()
                         setMediaItem(mediaItem)
                         volume = 1f
-                        setRepeatMode(1)
+                        setRepeatMode(Player.REPEAT_MODE_ONE)
                         setPlayWhenReady(true)
                         prepare()
                     }

@@ -9,8 +9,8 @@ import androidx.media3.common.Player
  */
 class PlayerStateListener(private val fragment: DownloadFragment) : Player.Listener {
     override fun onPlaybackStateChanged(state: Int) {
-        // The player view is shown on state 3. No state here ever hides it again.
-        if (state == 3) {
+        // The player view is shown once ready. No state here ever hides it again.
+        if (state == Player.STATE_READY) {
             fragment.binding.playerView.visibility = View.VISIBLE
         }
     }

@@ -52,7 +52,7 @@ class PreviewPlayerListener(val activity: PreviewActivity) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         // Code 2006 only hides the loading thumbnail; every other error code shows a short toast
         // instead.
-        if (error.errorCode == 2006) {
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_NO_PERMISSION) {
             activity.binding.progressThumb.visibility = View.GONE
         } else {
             Toast.makeText(
@@ -66,11 +66,11 @@ class PreviewPlayerListener(val activity: PreviewActivity) : Player.Listener {
         // State 2 shows the progress thumbnail and state 3 shows the player view; other states
         // change nothing.
         when (state) {
-            2 -> {
+            Player.STATE_BUFFERING -> {
                 activity.binding.progressThumb.visibility = View.VISIBLE
             }
 
-            3 -> {
+            Player.STATE_READY -> {
                 activity.binding.playerView.visibility = View.VISIBLE
             }
         }

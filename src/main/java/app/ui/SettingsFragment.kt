@@ -102,7 +102,7 @@ class SettingsFragment : Fragment() {
             try {
                 // On API 33 and later the flags-object overload is used; below that, the int-flags
                 // overload.
-                if (Build.VERSION.SDK_INT >= 33) { // Build.VERSION_CODES.TIRAMISU
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requireActivity().packageManager.getApplicationInfo(
                         "com.google.android.gm",
                         PackageManager.ApplicationInfoFlags.of(0)

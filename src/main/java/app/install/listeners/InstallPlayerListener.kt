@@ -26,10 +26,10 @@ class InstallPlayerListener(private val activity: InstallActivity) : Player.List
     override fun onPlaybackStateChanged(state: Int) {
         // While imageLoaded is false, the settings button shows the storage dialog instead. Other
         // states leave both flags as they are.
-        if (state == 2) {
+        if (state == Player.STATE_BUFFERING) {
             activity.imageLoaded = false
             activity.binding.progressThumb.visibility = View.VISIBLE
-        } else if (state == 3) {
+        } else if (state == Player.STATE_READY) {
             activity.imageLoaded = true
             activity.binding.playerView.visibility = View.VISIBLE
         }
@@ -41,7 +41,7 @@ class InstallPlayerListener(private val activity: InstallActivity) : Player.List
      */
     override fun onPlayerError(error: PlaybackException) {
         activity.imageLoaded = false
-        if (error.errorCode == 2006) activity.binding.progressThumb.visibility = View.GONE
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_NO_PERMISSION) activity.binding.progressThumb.visibility = View.GONE
         else Toast.makeText(
             activity,
             activity.getString(R.string.something_went_wrong),

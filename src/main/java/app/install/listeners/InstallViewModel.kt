@@ -7,6 +7,7 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.CountDownTimer
 import android.provider.Settings
@@ -121,18 +122,18 @@ class InstallViewModel(
 
     /**
      * API 33 and above needs both image and video access, API 30 to 32 needs read access, and
-     * older versions need write access. 0 equals PERMISSION_GRANTED.
+     * older versions need write access.
      */
     fun hasStoragePermission(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val imgGranted: Boolean =
-            context.checkSelfPermission(READ_MEDIA_IMAGES) == 0
+            context.checkSelfPermission(READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
         val videoGranted: Boolean =
-            context.checkSelfPermission(READ_MEDIA_VIDEO) == 0
+            context.checkSelfPermission(READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
         imgGranted && videoGranted
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        context.checkSelfPermission(READ_EXTERNAL_STORAGE) == 0
+        context.checkSelfPermission(READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     } else {
-        context.checkSelfPermission(WRITE_EXTERNAL_STORAGE) == 0
+        context.checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

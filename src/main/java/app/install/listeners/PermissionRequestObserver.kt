@@ -1,5 +1,6 @@
 package app.install.listeners
 
+import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 import com.valledex.batterycharger.ui.component.pickimage.PickImageActivity
@@ -26,8 +27,7 @@ class PermissionRequestObserver(private val anchor: BaseLanguageActivity, privat
 
             else -> {
                 val activity = anchor as PickImageActivity
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     activity.launchCameraCapture()
                 } else {
                     // The pending-capture flag is set before the permission request is launched.

@@ -49,7 +49,7 @@ class ChargerNotificationHelper(private val context: Context) {
         if (pendingIntent == null) {
             val intent = Intent(context, LauncherActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.addFlags(32768)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // Android 12+ requires a mutability flag on a PendingIntent.
             val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             pendingIntent = PendingIntent.getActivity(context, 0, intent, flag)

@@ -17,7 +17,7 @@ class RepeatingCountingCoroutine(
     suspend fun run() {
         // Checked once per tick; cancellation during delay also ends the loop.
         while (scope.isActive) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (NotificationManagerCompat.from(service).areNotificationsEnabled()) {
                     if (!service.needsReset) {
                         // Runs in its own scope, so it outlives cancellation of scope, and a new
