@@ -19,7 +19,8 @@ import androidx.media3.common.text.CueGroup
 import extensions.gone
 
 /**
- * Only A, a0 and onRenderedFirstFrame act; every other callback is left empty.
+ * Only onPlaybackStateChanged, onPlayerError and onRenderedFirstFrame act; every other callback
+ * is left empty.
  */
 class InstallPlayerListener(private val activity: InstallActivity) : Player.Listener {
     // 2: buffering, 3: ready

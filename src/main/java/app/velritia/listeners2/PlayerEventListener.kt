@@ -17,7 +17,7 @@ import androidx.media3.common.text.CueGroup
 import androidx.media3.common.PlaybackException
 
 /**
- * Only a0 and onRenderedFirstFrame act; every other callback is left empty.
+ * Only onPlayerError and onRenderedFirstFrame act; every other callback is left empty.
  */
 class PlayerEventListener(
     private val activity: ChargeOnLockActivity
