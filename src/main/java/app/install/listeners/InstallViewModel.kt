@@ -45,11 +45,11 @@ class InstallViewModel(
 
     val permPoller: PermissionPoller = PermissionPoller()
 
-    val pageIndex: MutableLiveData<Int> = MutableLiveData<Int>()
-    val pageIndexView: LiveData<Int> = pageIndex
+    val animScale: MutableLiveData<Int> = MutableLiveData<Int>()
+    val animScaleView: LiveData<Int> = animScale
 
-    val progressState: MutableLiveData<Int> = MutableLiveData<Int>()
-    val progressStateView: LiveData<Int> = progressState
+    val animPosition: MutableLiveData<Int> = MutableLiveData<Int>()
+    val animPositionView: LiveData<Int> = animPosition
 
     val errorState: MutableLiveData<Int> = MutableLiveData<Int>()
     val errorStateView: LiveData<Int> = errorState

@@ -70,9 +70,9 @@ class MultiActionClickListener(
                 val activity = animationActivity!!
                 val viewModel = activity.viewModel
                 // A missing scale or position value is stored as 50.
-                val scaleValue = viewModel.pageIndexView.value ?: 50
+                val scaleValue = viewModel.animScaleView.value ?: 50
                 AppPreferences.sharedPreferences.edit().putInt("key_scale_anim_btr", scaleValue).apply()
-                val posValue = viewModel.progressStateView.value ?: 50
+                val posValue = viewModel.animPositionView.value ?: 50
                 AppPreferences.sharedPreferences.edit().putInt("key_position_anim_btr", posValue).apply()
                 AppPreferences.putInt2(viewModel.fontLocalId, "key_font_local_id")
                 AppPreferences.putBoolean("key_enable_sound", settingsBinding.soundSwitch.isChecked)

@@ -93,20 +93,20 @@ class AdvancedBottomSheet : BottomSheetDialogFragment() {
 
         // A value already in the view model takes precedence over the stored preference. The
         // preference falls back to 50 when it is absent.
-        val pageIndexV = viewModel.pageIndexView.value
-        if (pageIndexV != null) {
-            binding.secondSeekBar.progress = scaleToProgress(pageIndexV)
+        val scaleV = viewModel.animScaleView.value
+        if (scaleV != null) {
+            binding.secondSeekBar.progress = scaleToProgress(scaleV)
         } else {
             binding.secondSeekBar.progress = scaleToProgress(
                 AppPreferences.sharedPreferences.getInt(
                 "key_scale_anim_btr", 50
             ))
         }
-        val progressStateV = viewModel.progressStateView.value
-        if (progressStateV != null) {
+        val positionV = viewModel.animPositionView.value
+        if (positionV != null) {
             // Converts a percentage to progress with the first bar's max: max 200 at 30 gives 60.
             binding.firstSeekBar.progress = (
-                binding.firstSeekBar.max*1f/100 * progressStateV
+                binding.firstSeekBar.max*1f/100 * positionV
             ).roundToInt()
         } else {
             binding.firstSeekBar.progress = scaleToProgress(

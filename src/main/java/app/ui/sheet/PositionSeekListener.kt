@@ -8,10 +8,10 @@ class PositionSeekListener (private val fragment : AdvancedBottomSheet)  : SeekB
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Reports the position as a percentage: max 200 at progress 30 gives 15. Programmatic
         // changes are reported as well, since fromUser is ignored.
-        val scaleLogo = (
+        val position = (
             100f / fragment.binding.firstSeekBar.max * progress
         ).roundToInt()
-        fragment.viewModel.progressState.value = scaleLogo
+        fragment.viewModel.animPosition.value = position
    }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {  }

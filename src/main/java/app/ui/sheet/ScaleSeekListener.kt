@@ -9,10 +9,10 @@ class ScaleSeekListener (private val fragment : AdvancedBottomSheet) : SeekBar.O
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Reports the position as a percentage: max 200 at progress 50 gives 25. fromUser is not
         // checked, so programmatic changes are reported too.
-        val lottiePosition = (
+        val scale = (
             100f / fragment.binding.secondSeekBar.max * progress
         ).roundToInt()
-        fragment.viewModel.pageIndex.value = lottiePosition
+        fragment.viewModel.animScale.value = scale
    }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {  }
