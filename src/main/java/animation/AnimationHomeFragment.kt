@@ -231,7 +231,7 @@ class AnimationHomeFragment : Fragment() {
         // Bound to the view lifecycle, so the observers detach when the view is destroyed.
         viewModel.animationCategoryLiveData.observe(viewLifecycleOwner, TabsLiveDataHandler(this))
         viewModel.pagedGalleryItems.observe(viewLifecycleOwner, BatteryInfoHandler(this))
-        viewModel.sortGalleryState.observe(viewLifecycleOwner, ProgressHandler(this))
+        viewModel.categoriesLoading.observe(viewLifecycleOwner, ProgressHandler(this))
         viewModel.loadAnimationCategories()
 
     }

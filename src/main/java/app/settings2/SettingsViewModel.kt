@@ -40,7 +40,7 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
      */
     var allGallerySelected = false
     var allUploadGallerySelected = false
-    private val _sortGalleryState = MutableLiveData<Boolean>()
+    private val _categoriesLoading = MutableLiveData<Boolean>()
 
 
     fun sortGallery(
@@ -144,18 +144,18 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
     private val _pagedGalleryItems = MutableLiveData<Pair<Int, List<ItemGallery>>>()
 
     // Animations tab: the categories from the content server, the clicked item for the pager, and
-    // sortGalleryState, true while the categories load (taps wait for it).
+    // categoriesLoading, true while the categories load (taps wait for it).
     val animationCategoryLiveData get() = _animationCategoryLiveData
     val pagedGalleryItems get() = _pagedGalleryItems
-    val sortGalleryState get() = _sortGalleryState
+    val categoriesLoading get() = _categoriesLoading
 
     /**
      * Fetches the categories once (again after a failure). An empty list is published when the
      * server can't be had.
      */
     fun loadAnimationCategories() {
-        if (_sortGalleryState.value == true || animationCategories.isNotEmpty()) return
-        _sortGalleryState.value = true
+        if (_categoriesLoading.value == true || animationCategories.isNotEmpty()) return
+        _categoriesLoading.value = true
         viewModelScope.launch {
             val categories = withContext(Dispatchers.IO) {
                 try {
@@ -166,7 +166,7 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
             }
             animationCategories = categories
             _animationCategoryLiveData.value = categories
-            _sortGalleryState.value = false
+            _categoriesLoading.value = false
         }
     }
 

@@ -13,9 +13,9 @@ class ItemClickHandler(private val adapter: ArtAdapter) : ItemClickListener {
     override fun onItemClick(position: Int) {
         val viewModel: SettingsViewModel = adapter.viewModel
         val list = adapter.currentList
-        // Clicks are ignored until the categories have loaded (sortGalleryState false), on an
+        // Clicks are ignored until the categories have loaded (categoriesLoading false), on an
         // empty list, or when the holder has no adapter position.
-        if (viewModel.sortGalleryState.value == false && list.isNotEmpty() && position != RecyclerView.NO_POSITION) {
+        if (viewModel.categoriesLoading.value == false && list.isNotEmpty() && position != RecyclerView.NO_POSITION) {
             var findItem: ItemGallery? = null
             val files: java.util.ArrayList<ItemGallery> = ArrayList()
             // Every art item becomes a gallery entry; the clicked one is remembered
