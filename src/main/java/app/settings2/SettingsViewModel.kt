@@ -48,7 +48,7 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
     ) {
         val scope = viewModelScope
         val dispatcher = Dispatchers.IO
-        scope.launch(dispatcher) { ResponseInfo(this@SettingsViewModel, position).run() }
+        scope.launch(dispatcher) { LoadGalleryCoroutine(this@SettingsViewModel, position).run() }
         viewModelScope.launch(dispatcher) { LoadImageAlbumCoroutine(this@SettingsViewModel, position).run() }
         reloadEvent.value = Unit
     }

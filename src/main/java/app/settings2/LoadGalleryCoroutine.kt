@@ -3,7 +3,7 @@ package app.settings2
 /**
  * Loads every gallery item, newest first when desc is set, into galleryItems.
  */
-class ResponseInfo(
+class LoadGalleryCoroutine(
     private val viewModel: SettingsViewModel,
     private val desc: Boolean,
 ) {
