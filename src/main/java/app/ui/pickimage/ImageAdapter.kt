@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 class ImageAdapter(
     private val viewModel: PickImageViewModel,
     private val context: Context
-) : ListAdapter<Image, FontViewHolder>(ImageDiffCallback()) {
+) : ListAdapter<Image, ImageViewHolder>(ImageDiffCallback()) {
 
     private val listener = object : ImageListener {
         override fun onImageClick(image: Image) {
@@ -51,7 +51,7 @@ class ImageAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_image, parent, false)
         // Bind the item views, reporting the first one that is missing
@@ -66,7 +66,7 @@ class ImageAdapter(
                 val tvCamera = ViewBindings.findChildViewById(view, R.id.tvCamera) as TextView?
                 if (tvCamera != null) {
                     val binding = ImageRectItemBinding(view as ConstraintLayout, imageRect, tvCamera)
-                    return FontViewHolder(binding)
+                    return ImageViewHolder(binding)
                 }
             }
         }
@@ -74,7 +74,7 @@ class ImageAdapter(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
 
         val currentList: MutableList<Image> = this.currentList
         val myListener = listener

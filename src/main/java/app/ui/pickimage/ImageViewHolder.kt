@@ -3,4 +3,4 @@ package app.ui.pickimage
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageRectItemBinding
 
-class FontViewHolder(val binding: ImageRectItemBinding) : RecyclerView.ViewHolder(binding.root)
+class ImageViewHolder(val binding: ImageRectItemBinding) : RecyclerView.ViewHolder(binding.root)
