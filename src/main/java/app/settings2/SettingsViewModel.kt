@@ -44,12 +44,12 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
 
 
     fun sortGallery(
-        position: Boolean,
+        desc: Boolean,
     ) {
         val scope = viewModelScope
         val dispatcher = Dispatchers.IO
-        scope.launch(dispatcher) { LoadGalleryCoroutine(this@SettingsViewModel, position).run() }
-        viewModelScope.launch(dispatcher) { LoadImageAlbumCoroutine(this@SettingsViewModel, position).run() }
+        scope.launch(dispatcher) { LoadGalleryCoroutine(this@SettingsViewModel, desc).run() }
+        viewModelScope.launch(dispatcher) { LoadImageAlbumCoroutine(this@SettingsViewModel, desc).run() }
         reloadEvent.value = Unit
     }
 
