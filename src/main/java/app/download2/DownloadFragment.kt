@@ -222,7 +222,7 @@ class DownloadFragment : Fragment() {
         viewModel.positionLiveData.observe(viewLifecycleOwner, ProgressVisibilityLambda(this))
         viewModel.progressPairLiveData.observe(viewLifecycleOwner, SeekBarToggleLambda(this))
         viewModel.progressIntPairLiveData.observe(viewLifecycleOwner, ProgressUpdateLambda(this))
-        viewModel.downloadProgress.observe(viewLifecycleOwner, ErrorToastLambda(this))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, ErrorToastLambda(this))
 
         // The default of -1 is opaque white (0xFFFFFFFF) when no color has been saved.
         val colors = AppPreferences.sharedPreferences.getInt("key_color_capacity", -1)

@@ -19,7 +19,7 @@ class DownloadToCacheCoroutine(
 	suspend fun invokeSuspend() {
 		val vm = viewModel
 		val applicationContext = vm.getAppContext()
-		val errorLiveData = vm.downloadProgress
+		val errorLiveData = vm.errorLiveData
 		
 		//	file zip tải về
 		val decompressedFile = File(applicationContext.cacheDir, "BatteryCharger")

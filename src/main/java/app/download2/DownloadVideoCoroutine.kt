@@ -93,7 +93,7 @@ class DownloadVideoCoroutine(
 			} catch (e: Exception) {
 				// The busy flag is cleared before the error is posted, on every failure path.
 				vm.progressPairLiveData.postValue(Pair(false, vm.progress))
-				vm.downloadProgress.postValue(
+				vm.errorLiveData.postValue(
 					Pair(
 						context.getString(R.string.something_went_wrong),
 						vm.progress

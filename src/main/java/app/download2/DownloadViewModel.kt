@@ -24,7 +24,7 @@ class DownloadViewModel(
 ) : RepositoryViewModel(application) {
 
     val positionLiveData = MutableLiveData<Int>()
-    val downloadProgress = MutableLiveData<Pair<String, Int>>()
+    val errorLiveData = MutableLiveData<Pair<String, Int>>()
     val messageLiveData = MutableLiveData<String>()
 
     val thumbProgressLiveData = MutableLiveData<Pair<String, Int>>()
