@@ -1,7 +1,7 @@
 package app.velritia.listeners
 
 import app.velritia.enums.FontIds
-import app.velritia.fonts.TextUtils2
+import app.velritia.fonts.GameFonts
 import app.charger2.AppPreferences
 import app.charger2.ThemeUtils
 import com.valledex.batterycharger.R
@@ -64,7 +64,7 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(2).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(2)[fontIndex]
                     } else FontIds.idsFor(2)[0]
-                    TextUtils2.getGameFontRes(chosen)
+                    GameFonts.getGameFontRes(chosen)
                 }
                 "Noel" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {

@@ -2,7 +2,7 @@ package app.velritia.fonts
 
 import com.valledex.batterycharger.R
 
-object TextUtils2 {
+object GameFonts {
     /**
      * Game fonts 1 and 2. Any other value throws.
      */
