@@ -22,8 +22,8 @@ class LoadImagesCoroutine(
     val viewModel: PickImageViewModel,
 ) {
     fun load() {
-        val galleryImageUrls: MutableList<String> = ArrayList()
-        val imageUrlList: MutableMap<String, ArrayList<Image>> = HashMap()
+        val albumNames: MutableList<String> = ArrayList()
+        val imagesByAlbum: MutableMap<String, ArrayList<Image>> = HashMap()
 
         // Both branches select non-empty images, newest first; API 30 and up passes them as a
         // query Bundle.
@@ -112,17 +112,17 @@ class LoadImagesCoroutine(
 
                 // Rows with no bucket name are skipped and appear in no folder.
                 albumName?.let { albumNameValue ->
-                    if (!galleryImageUrls.contains(albumNameValue)) {
-                        galleryImageUrls.add(albumNameValue)
+                    if (!albumNames.contains(albumNameValue)) {
+                        albumNames.add(albumNameValue)
                     }
 
-                    val images: ArrayList<Image> = imageUrlList[albumNameValue] ?: ArrayList()
+                    val images: ArrayList<Image> = imagesByAlbum[albumNameValue] ?: ArrayList()
 
                     val pathColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                     val path = it.getString(pathColumn)
 
                     images.add(Image(path))
-                    imageUrlList[albumNameValue] = images
+                    imagesByAlbum[albumNameValue] = images
                 }
             }
         }
@@ -133,12 +133,12 @@ class LoadImagesCoroutine(
         // folders is rebuilt from scratch on each load, not merged.
         viewModel.folders.clear()
 
-        galleryImageUrls.map { name ->
+        albumNames.map { name ->
             val listFile = ArrayList<Image>().apply {
-                imageUrlList[name]?.let { addAll(it) }
+                imagesByAlbum[name]?.let { addAll(it) }
             }
 
-            // Index 0 always exists, because a name enters galleryImageUrls only in the same step
+            // Index 0 always exists, because a name enters albumNames only in the same step
             // that adds an image for it.
             val folderPath = File(listFile[0].thumb_url).parent!!
             viewModel.folders.add(FileFolder(folderPath, name, listFile))
