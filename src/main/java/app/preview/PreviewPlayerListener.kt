@@ -25,16 +25,16 @@ class PreviewPlayerListener(val activity: PreviewActivity) : Player.Listener {
     override fun onSkipSilenceEnabledChanged(flag: Boolean) {}
     override fun onCues(cues: List<Cue>) {}
     override fun onPlaybackSuppressionReasonChanged(value: Int) {}
-    override fun onAvailableCommandsChanged(state: Player.Commands) {}
-    override fun onMediaMetadataChanged(state: MediaMetadata) {}
-    override fun onCues(topErrors: CueGroup) {}
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {}
+    override fun onCues(cueGroup: CueGroup) {}
     override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
     override fun onMediaItemTransition(item: MediaItem?, value: Int) {}
     override fun onVolumeChanged(value: Float) {}
     override fun onIsPlayingChanged(flag: Boolean) {}
     override fun onAudioSessionIdChanged(value: Int) {}
     override fun onPositionDiscontinuity(first: Player.PositionInfo, second: Player.PositionInfo, value: Int) {}
-    override fun onTrackSelectionParametersChanged(events: TrackSelectionParameters) {}
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
     override fun onDeviceVolumeChanged(value: Int, flag: Boolean) {}
     override fun onMetadata(data: Metadata) {}
     override fun onDeviceInfoChanged(data: DeviceInfo) {}

@@ -68,18 +68,18 @@ class InstallPlayerListener(private val activity: InstallActivity) : Player.List
 
     override fun onVolumeChanged(value: Float) {}
 
-    override fun onAvailableCommandsChanged(events: Player.Commands) {}
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
 
     override fun onVideoSizeChanged(value: VideoSize) {}
 
     override fun onIsPlayingChanged(enabled: Boolean) {}
 
 
-    override fun onSkipSilenceEnabledChanged(isLoading: Boolean) {}
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
 
     override fun onMetadata(value: Metadata) {}
 
-    override fun onAudioSessionIdChanged(reason: Int) {}
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {}
 
     override fun onCues(cues: List<Cue>) {}
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}

@@ -49,31 +49,31 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     /**
      * The remaining callbacks are required overrides and do nothing here.
      */
-    override fun onPlaybackStateChanged(repeatMode: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
     }
 
-    override fun onDeviceInfoChanged(mediaLoadData: DeviceInfo) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
     }
 
-    override fun onPlaybackSuppressionReasonChanged(playbackState: Int) {
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
     }
 
     override fun onPlayerErrorChanged(error: PlaybackException?) {
     }
 
-    override fun onMediaMetadataChanged(tracks: MediaMetadata) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
     }
 
-    override fun onTrackSelectionParametersChanged(audioAttributes: TrackSelectionParameters) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
     }
 
     override fun onSurfaceSizeChanged(width: Int, height: Int) {
     }
 
-    override fun onPlaybackParametersChanged(reason: PlaybackParameters) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
     }
 
     override fun onEvents(player: Player, events: Player.Events) {
@@ -82,7 +82,7 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
     }
 
-    override fun onTracksChanged(mediaMetadata: Tracks) {
+    override fun onTracksChanged(tracks: Tracks) {
     }
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -94,7 +94,7 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     override fun onVolumeChanged(volume: Float) {
     }
 
-    override fun onAvailableCommandsChanged(playbackParameters: Player.Commands) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
@@ -103,10 +103,10 @@ internal class PlayerFallbackListener(private val service: ChargerBackgroundServ
     override fun onIsPlayingChanged(isPlaying: Boolean) {
     }
 
-    override fun onSkipSilenceEnabledChanged(shuffleModeEnabled: Boolean) {
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
     }
 
-    override fun onMetadata(drmSession: Metadata) {
+    override fun onMetadata(metadata: Metadata) {
     }
 
     override fun onAudioSessionIdChanged(value: Int) {
