@@ -8,7 +8,7 @@ import android.view.View
 import com.zenlavo.ads.R
 
 // Entry view click listener that launches an action intent when tapped
-class MenuClickListener(val dh: SettingsFragment, val mode: Int) : View.OnClickListener {
+class MenuClickListener(val fragment: SettingsFragment, val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
@@ -17,9 +17,9 @@ class MenuClickListener(val dh: SettingsFragment, val mode: Int) : View.OnClickL
                 try {
                     // The broadcast is sent before the link opens, so it still goes out when no
                     // browser is found.
-                    dh.requireActivity().sendBroadcast(Intent("send_requesting_permission"))
+                    fragment.requireActivity().sendBroadcast(Intent("send_requesting_permission"))
                     val mIntent = Intent(Intent.ACTION_VIEW, Uri.parse(str))
-                    dh.startActivity(mIntent)
+                    fragment.startActivity(mIntent)
                 } catch (e: ActivityNotFoundException) {
                     Log.e("TAG", "tvPolicy: " + e.message)
                 }
@@ -35,13 +35,13 @@ class MenuClickListener(val dh: SettingsFragment, val mode: Int) : View.OnClickL
                 )
                 sharingIntent.type = "text/plain"
                 val shareIntent =
-                    Intent.createChooser(sharingIntent, dh.resources.getString(R.string.app_name))
+                    Intent.createChooser(sharingIntent, fragment.resources.getString(R.string.app_name))
                 shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // Checking the plain send intent means nothing is launched when no app accepts
                 // text/plain.
-                if (sharingIntent.resolveActivity(dh.requireActivity().packageManager) != null) {
+                if (sharingIntent.resolveActivity(fragment.requireActivity().packageManager) != null) {
                     // Starts a copy of the chooser intent, which keeps the new-task flag.
-                    dh.startActivity(Intent(shareIntent))
+                    fragment.startActivity(Intent(shareIntent))
                 }
             }
         }

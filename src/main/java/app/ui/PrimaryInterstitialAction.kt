@@ -4,12 +4,12 @@ import app.callback.DispatchCallback
 import com.zenlavo.ads.InterstitialUtil
 
 // Action displaying an interstitial ad
-class PrimaryInterstitialAction(val dh: SettingsFragment) : Function0<Any?> {
+class PrimaryInterstitialAction(val fragment: SettingsFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        InterstitialUtil.getInstance().showInterstitialAd(dh.requireActivity(),
+        InterstitialUtil.getInstance().showInterstitialAd(fragment.requireActivity(),
             DispatchCallback(
-                dh,
+                fragment,
                 18
             )
         )
