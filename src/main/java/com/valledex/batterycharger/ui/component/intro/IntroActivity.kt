@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBindings
-import app.pager.HomePagerAdapter
+import app.pager.TwoPageIntroAdapter
 import app.base.BaseLanguageActivity
 import app.binding.DotsAdBinding
 import app.clicks.ActionClickListener2
@@ -62,7 +62,7 @@ class IntroActivity : BaseLanguageActivity() {
             .showNativeAd(this, binding.firstAd.root, "screen_intro")
         NativeAdsUtil.instance
             .showNativeAd(this, binding.secondAd.root, "screen_intro2")
-        HomePagerAdapter(this).also { adapter ->
+        TwoPageIntroAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter
             binding.dotsIndicator.setViewPager2(binding.viewPager)
         }

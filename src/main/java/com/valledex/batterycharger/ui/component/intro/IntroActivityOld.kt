@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewbinding.ViewBindings
-import app.pager.HomePagerAdapter
+import app.pager.TwoPageIntroAdapter
 import app.base.BaseLanguageActivity
 import app.binding.OldAdPagerBinding
 import app.clicks.MultiClickListener
@@ -54,7 +54,7 @@ class IntroActivityOld : BaseLanguageActivity() {
 
         NativeAdsUtil.instance
             .showNativeAd(this, binding.adLayout.root, "screen_intro")
-        HomePagerAdapter(this).also { adapter ->
+        TwoPageIntroAdapter(this).also { adapter ->
             binding.viewPager.adapter = adapter
             binding.dotsIndicator.setViewPager2(binding.viewPager)
         }

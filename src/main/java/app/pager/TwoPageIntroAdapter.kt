@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.onboarding.FirstIntroFragment
 import app.onboarding.SecondIntroFragment
 
-class HomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class TwoPageIntroAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
      * Must match the positions that createFragment handles below.
