@@ -14,11 +14,10 @@ class MediaScanListener(val activity: PickImageActivity) :
     MediaScannerConnection.OnScanCompletedListener {
 
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        val ctx = activity
-        val viewModel = ctx.getViewModel()
+        val viewModel = activity.getViewModel()
         // The reload runs on the IO dispatcher because it queries MediaStore.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            LoadImagesCoroutine(ctx, viewModel).load()
+            LoadImagesCoroutine(activity, viewModel).load()
         }
     }
 

@@ -46,10 +46,8 @@ class SettingsViewModel(application: Application) : RepositoryViewModel(applicat
     fun sortGallery(
         desc: Boolean,
     ) {
-        val scope = viewModelScope
-        val dispatcher = Dispatchers.IO
-        scope.launch(dispatcher) { LoadGalleryCoroutine(this@SettingsViewModel, desc).run() }
-        viewModelScope.launch(dispatcher) { LoadImageAlbumCoroutine(this@SettingsViewModel, desc).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadGalleryCoroutine(this@SettingsViewModel, desc).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadImageAlbumCoroutine(this@SettingsViewModel, desc).run() }
         reloadEvent.value = Unit
     }
 

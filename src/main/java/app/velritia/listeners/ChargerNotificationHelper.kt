@@ -35,9 +35,8 @@ class ChargerNotificationHelper(private val context: Context) {
         // Android 8.0+ drops notifications whose channel does not exist, so the channel is created
         // before building. Low importance keeps it silent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val names = appName
             val channel = NotificationChannel(
-                CHANNEL_ID, names, NotificationManager.IMPORTANCE_LOW
+                CHANNEL_ID, appName, NotificationManager.IMPORTANCE_LOW
             )
             channel.description = message
             notificationManager =
