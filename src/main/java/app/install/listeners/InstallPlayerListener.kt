@@ -19,17 +19,18 @@ import androidx.media3.common.text.CueGroup
 import extensions.gone
 
 /**
- * Only A, a0 and onRenderedFirstFrame act; every other callback is left empty.
+ * Only onPlaybackStateChanged, onPlayerError and onRenderedFirstFrame act; every other callback
+ * is left empty.
  */
 class InstallPlayerListener(private val activity: InstallActivity) : Player.Listener {
     // 2: buffering, 3: ready
     override fun onPlaybackStateChanged(state: Int) {
         // While imageLoaded is false, the settings button shows the storage dialog instead. Other
         // states leave both flags as they are.
-        if (state == 2) {
+        if (state == Player.STATE_BUFFERING) {
             activity.imageLoaded = false
             activity.binding.progressThumb.visibility = View.VISIBLE
-        } else if (state == 3) {
+        } else if (state == Player.STATE_READY) {
             activity.imageLoaded = true
             activity.binding.playerView.visibility = View.VISIBLE
         }
@@ -41,7 +42,7 @@ class InstallPlayerListener(private val activity: InstallActivity) : Player.List
      */
     override fun onPlayerError(error: PlaybackException) {
         activity.imageLoaded = false
-        if (error.errorCode == 2006) activity.binding.progressThumb.visibility = View.GONE
+        if (error.errorCode == PlaybackException.ERROR_CODE_IO_NO_PERMISSION) activity.binding.progressThumb.visibility = View.GONE
         else Toast.makeText(
             activity,
             activity.getString(R.string.something_went_wrong),
@@ -67,18 +68,18 @@ class InstallPlayerListener(private val activity: InstallActivity) : Player.List
 
     override fun onVolumeChanged(value: Float) {}
 
-    override fun onAvailableCommandsChanged(events: Player.Commands) {}
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {}
 
     override fun onVideoSizeChanged(value: VideoSize) {}
 
     override fun onIsPlayingChanged(enabled: Boolean) {}
 
 
-    override fun onSkipSilenceEnabledChanged(isLoading: Boolean) {}
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
 
     override fun onMetadata(value: Metadata) {}
 
-    override fun onAudioSessionIdChanged(reason: Int) {}
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {}
 
     override fun onCues(cues: List<Cue>) {}
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}

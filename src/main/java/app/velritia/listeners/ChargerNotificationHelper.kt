@@ -35,9 +35,8 @@ class ChargerNotificationHelper(private val context: Context) {
         // Android 8.0+ drops notifications whose channel does not exist, so the channel is created
         // before building. Low importance keeps it silent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val names = appName
             val channel = NotificationChannel(
-                CHANNEL_ID, names, NotificationManager.IMPORTANCE_LOW
+                CHANNEL_ID, appName, NotificationManager.IMPORTANCE_LOW
             )
             channel.description = message
             notificationManager =
@@ -49,7 +48,7 @@ class ChargerNotificationHelper(private val context: Context) {
         if (pendingIntent == null) {
             val intent = Intent(context, LauncherActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.addFlags(32768)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // Android 12+ requires a mutability flag on a PendingIntent.
             val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             pendingIntent = PendingIntent.getActivity(context, 0, intent, flag)
