@@ -185,7 +185,7 @@ class DispatchCallback(
                     val prefs = AppPreferences.sharedPreferences
                     // 0 is read when no local ringtone id is stored. If the lookup finds nothing,
                     // the text is set to null and cleared.
-                    val ringtone: Ringtone? = androidx.activity.r_2.C(prefs.getInt("key_ringtone_local_id", 0))
+                    val ringtone: Ringtone? = util.AppHelpers.ringtoneById(prefs.getInt("key_ringtone_local_id", 0))
                     val binding = fragment.binding
                     val name = if (ringtone != null) ringtone.name else missingName
                     binding.tvSelectedRingtone.text = name

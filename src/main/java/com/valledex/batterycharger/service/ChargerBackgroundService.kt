@@ -83,12 +83,12 @@ class ChargerBackgroundService : Service() {
         fun applyAnimationLayout(service: ChargerBackgroundService) {
             service.apply {
                 binding.tvCapacity.setFont(fontId)
-                val computedScale = androidx.activity.r_2.G(
+                val computedScale = util.AppHelpers.scaleFactor(
                     AppPreferences.sharedPreferences.getInt("key_scale_anim_btr", 50)
                 )
                 binding.chargeView.scaleX = computedScale
                 binding.chargeView.scaleY = computedScale
-                val newTopY = androidx.activity.r_2.D(
+                val newTopY = util.AppHelpers.positionY(
                     AppPreferences.sharedPreferences.getInt("key_position_anim_btr", 50),
                     (binding.chargeView.height * computedScale).toInt(),
                     binding.chargeView.height,
@@ -403,7 +403,7 @@ class ChargerBackgroundService : Service() {
 
         @Suppress("DEPRECATION")
         alarm.vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        val ringtone = androidx.activity.r_2.C(AppPreferences.getInt(0, "key_ringtone_local_id"))
+        val ringtone = util.AppHelpers.ringtoneById(AppPreferences.getInt(0, "key_ringtone_local_id"))
         if (ringtone != null) {
             alarm.mediaPlayer = MediaPlayer.create(this, ringtone.resourceId)?.apply {
                 setOnPreparedListener(

@@ -17,7 +17,7 @@ import android.os.Looper
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.WindowManager
-import androidx.activity.r_2
+import util.AppHelpers
 import androidx.core.content.ContextCompat
 import com.valledex.batterycharger.R
 import app.preview.TorchBlinker
@@ -257,7 +257,7 @@ class PreviewAlarmActivity : BaseLanguageActivity() {
 
             // When no ringtone matches the stored id, nothing plays, but vibration and flash
             // settings are still applied.
-            val ringtoneModel = r_2.C(ringtoneId)
+            val ringtoneModel = AppHelpers.ringtoneById(ringtoneId)
             if (ringtoneModel != null) {
                 try {
                     mediaPlayer = MediaPlayer.create(this, ringtoneModel.resourceId).apply {

@@ -1,7 +1,7 @@
 package com.valledex.batterycharger.ui.component.soundalarm
 
 import android.os.Bundle
-import androidx.activity.r_2
+import util.AppHelpers
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseLanguageActivity
@@ -31,7 +31,7 @@ class SoundAlarmActivity : BaseLanguageActivity() {
             layoutManager = LinearLayoutManager(this@SoundAlarmActivity)
         }
         // Mark the saved ringtone as selected before publishing the list
-        viewModel.ringtones.value = r_2.F().apply {
+        viewModel.ringtones.value = AppHelpers.bundledRingtones().apply {
             // The stored id is used directly as the index; with no saved value, item 0 is
             // selected.
             this[AppPreferences.sharedPreferences.getInt("key_ringtone_local_id", 0)].isSelect = true

@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 
-import androidx.activity.r_2
+import util.AppHelpers
 
 import app.base.BaseLanguageActivity
 import com.valledex.batterycharger.R
@@ -60,14 +60,14 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
                     "key_position_anim_btr", 50
                 )
 
-                val computedScale = r_2.G(savedScaleVal)
+                val computedScale = AppHelpers.scaleFactor(savedScaleVal)
                 binding.batteryView.scaleX = computedScale
                 binding.batteryView.scaleY = computedScale
 
                 // Reads scaleY after it was just set, so this is the height as drawn at the new
                 // scale.
                 val scaledHeight = binding.batteryView.height * binding.batteryView.scaleY
-                val newTopY = r_2.D(
+                val newTopY = AppHelpers.positionY(
                     savedPosVal, scaledHeight.toInt(),
                     binding.batteryView.height,
                     binding.topView.bottom,
@@ -220,7 +220,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
         binding.batteryView.typeface = FontLoader.loadFont(
             FontLoader.fonts[AppPreferences.sharedPreferences.getInt("key_font_local_id", 0)].first, this
         )
-        val nowString = r_2.y(java.util.Date())
+        val nowString = AppHelpers.timeText(java.util.Date())
         binding.timeText.text = nowString
 
         gestureDetector =
@@ -386,7 +386,7 @@ class ChargeOnLockActivity : BaseLanguageActivity() {
     fun refreshBatteryLevel() {
         // Does nothing until setup has run and the background has loaded.
         if (!viewsInitialized || !mediaReady) return
-        binding.timeText.text = r_2.y(java.util.Date())
+        binding.timeText.text = AppHelpers.timeText(java.util.Date())
         val batteryLevelRaw = getSystemService(BATTERY_SERVICE) as android.os.BatteryManager
         val raw = batteryLevelRaw.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY)
         batteryLevel = raw

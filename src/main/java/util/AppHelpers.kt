@@ -1,4 +1,4 @@
-package androidx.activity
+package util
 
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.data.model.Ringtone
@@ -11,11 +11,11 @@ import java.util.Locale
  * the list, and 0 is the default), and for the charging screens the time text and the saved
  * scale and position of the battery text.
  */
-object r_2 {
+object AppHelpers {
 
     /** A new list on each call, so callers may change isSelect on its items. */
     @JvmStatic
-    fun F(): ArrayList<Ringtone> = arrayListOf(
+    fun bundledRingtones(): ArrayList<Ringtone> = arrayListOf(
         Ringtone(0, "Classic", R.raw.ringtone_1),
         Ringtone(1, "Bright", R.raw.ringtone_2),
         Ringtone(2, "High", R.raw.ringtone_3),
@@ -24,24 +24,24 @@ object r_2 {
 
     /** The ringtone with this id, or null when there is none. */
     @JvmStatic
-    fun C(id: Int): Ringtone? = F().firstOrNull { it.id == id }
+    fun ringtoneById(id: Int): Ringtone? = bundledRingtones().firstOrNull { it.id == id }
 
     /**
      * Hours and minutes, for example "09:41".
      */
-    fun y(date: Date): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+    fun timeText(date: Date): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
 
     /**
      * The saved scale percentage as a factor: 0 gives 0.5, 50 gives 1 and 100 gives 1.5.
      */
-    fun G(percent: Int): Float = 0.5f + percent / 100f
+    fun scaleFactor(percent: Int): Float = 0.5f + percent / 100f
 
     /**
      * The y of a view of the given height, scaled about its centre to scaledHeight, that puts it
      * at percent of the room between top and bottom (0 at top, 100 at bottom). -1 when it does
      * not fit.
      */
-    fun D(percent: Int, scaledHeight: Int, height: Int, top: Int, bottom: Int): Float {
+    fun positionY(percent: Int, scaledHeight: Int, height: Int, top: Int, bottom: Int): Float {
         val room = bottom - top - scaledHeight
         if (room < 0) return -1f
         val visualTop = top + room * percent / 100f
