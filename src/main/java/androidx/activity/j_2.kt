@@ -242,7 +242,7 @@ fun a(code: Int): String {
 /**
  * Returns a font resource id for codes 1 to 3. Any other code throws.
  */
-fun b(code: Int): Int {
+fun getAnimeFontRes(code: Int): Int {
     return when (code) {
         1 -> R.font.anime_font_1
         2 -> R.font.anime_font_2
@@ -251,7 +251,7 @@ fun b(code: Int): Int {
     }
 }
 
-fun c(code: Int): Int {
+fun getNaturalFontRes(code: Int): Int {
     return when (code) {
         1 -> R.font.natural_font_1
         2 -> R.font.natural_font_2

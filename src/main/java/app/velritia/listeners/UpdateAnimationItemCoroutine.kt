@@ -46,13 +46,13 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(2).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(2)[fontIndex]
                     } else FontIds.idsFor(2)[0]
-                    androidx.activity.c(chosen)
+                    androidx.activity.getNaturalFontRes(chosen)
                 }
                 "Car" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    androidx.activity.s.e(chosen)
+                    font.CarNoelFonts.getCarFontRes(chosen)
                 }
                 "Cute" -> {
                     val chosen = if (FontIds.idsFor(4).any { FontIds.indexOf(it) == fontIndex }) {
@@ -70,13 +70,13 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    androidx.activity.s.f(chosen)
+                    font.CarNoelFonts.getNoelFontRes(chosen)
                 }
                 "Anime" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    androidx.activity.b(chosen)
+                    androidx.activity.getAnimeFontRes(chosen)
                 }
                 "Funny" -> {
                     val chosen = if (FontIds.idsFor(5).any { FontIds.indexOf(it) == fontIndex }) {
@@ -94,13 +94,13 @@ class UpdateAnimationItemCoroutine(
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    android.support.v4.media.session.a_2.b(chosen)
+                    font.AnimalHalloweenFonts.getHalloweenFontRes(chosen)
                 }
                 "Animal" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {
                         FontIds.idsFor(3)[fontIndex]
                     } else FontIds.idsFor(3)[0]
-                    android.support.v4.media.session.a_2.a(chosen)
+                    font.AnimalHalloweenFonts.getAnimalFontRes(chosen)
                 }
                 "Flower" -> {
                     val chosen = if (FontIds.idsFor(3).any { FontIds.indexOf(it) == fontIndex }) {

@@ -1,15 +1,15 @@
-package androidx.activity
+package font
 
 import com.valledex.batterycharger.R
 
 /**
  * Font resources of the Car and Noel categories.
  */
-object s {
+object CarNoelFonts {
     /**
      * Car fonts 1 to 3. Any other value throws.
      */
-    fun e(i: Int): Int {
+    fun getCarFontRes(i: Int): Int {
         return when (i) {
             1 -> R.font.car_font_1
             2 -> R.font.car_font_2
@@ -21,7 +21,7 @@ object s {
     /**
      * Noel fonts 1 to 3. Any other value throws.
      */
-    fun f(i: Int): Int {
+    fun getNoelFontRes(i: Int): Int {
         return when (i) {
             1 -> R.font.noel_font_1
             2 -> R.font.noel_font_2

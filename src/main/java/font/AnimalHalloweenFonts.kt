@@ -1,15 +1,15 @@
-package android.support.v4.media.session
+package font
 
 import com.valledex.batterycharger.R
 
 /**
  * Font resources of the Animal and Halloween categories.
  */
-object a_2 {
+object AnimalHalloweenFonts {
     /**
      * Animal fonts 1 to 3. Any other value throws.
      */
-    fun a(i: Int): Int {
+    fun getAnimalFontRes(i: Int): Int {
         return when (i) {
             1 -> R.font.animal_font_1
             2 -> R.font.animal_font_2
@@ -21,7 +21,7 @@ object a_2 {
     /**
      * Halloween fonts 1 to 3. Any other value throws.
      */
-    fun b(i: Int): Int {
+    fun getHalloweenFontRes(i: Int): Int {
         return when (i) {
             1 -> R.font.halloween_font_1
             2 -> R.font.halloween_font_2
