@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.CountDownTimer
 import android.provider.Settings
 import app.base.RepositoryViewModel
-import util.DatabasePreMigrator
+import util.MiuiPermissions
 import com.valledex.batterycharger.ui.component.requiredpermission.RequiredPermissionActivity
 import com.valledex.batterycharger.ui.component.requiredpermission.old.RequiredPermissionOldActivity
 import com.zenlavo.ads.NativeAdsUtil
@@ -92,11 +92,11 @@ class PermissionViewModel(application: Application) :
     }
 
     fun hasOverlayPermission(context: Context): Boolean {
-        // When needsMigration() is true, both migration checks must pass in addition to the
+        // On Xiaomi devices, both MIUI ops must be allowed in addition to the
         // overlay grant.
-        return if (DatabasePreMigrator.needsMigration()) {
-            DatabasePreMigrator.checkMigrated(10021, context)
-                && DatabasePreMigrator.checkMigrated(10020, context)
+        return if (MiuiPermissions.isXiaomi()) {
+            MiuiPermissions.isOpAllowed(10021, context)
+                && MiuiPermissions.isOpAllowed(10020, context)
                     && Settings.canDrawOverlays(context)
         } else {
             Settings.canDrawOverlays(context)

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valledex.batterycharger.ui.newhome.HomeActivity
 
 import notification.NotificationPermissionChecker
-import util.DatabasePreMigrator
+import util.MiuiPermissions
 
 /**
  * Polls one permission state and reacts as soon as it differs from the baseline recorded before
@@ -117,8 +117,8 @@ class AlarmController(val holder: ControllerBuilder) {
         fun canDrawOverlay(context: Context): Boolean {
             // When op checks are required, both ops must be allowed in addition to the overlay
             // setting.
-            val hasPremission = if (DatabasePreMigrator.needsMigration()) {
-                DatabasePreMigrator.checkMigrated(10021, context) && DatabasePreMigrator.checkMigrated(10020, context) && Settings.canDrawOverlays(
+            val hasPremission = if (MiuiPermissions.isXiaomi()) {
+                MiuiPermissions.isOpAllowed(10021, context) && MiuiPermissions.isOpAllowed(10020, context) && Settings.canDrawOverlays(
                     context
                 )
             } else {

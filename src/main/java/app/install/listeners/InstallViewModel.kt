@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.RepositoryViewModel
 import notification.NotificationPermissionChecker
 import app.charger2.AppPreferences
-import util.DatabasePreMigrator
+import util.MiuiPermissions
 import com.valledex.batterycharger.data.model.ItemGallery
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 
@@ -139,9 +139,9 @@ class InstallViewModel(
      * Where needsExtraOverlayCheck is true, ops 10021 and 10020 must also pass as well as
      * canDrawOverlays.
      */
-    fun hasOverlayPermission(context: Context): Boolean = if (DatabasePreMigrator.needsMigration()) {
-        DatabasePreMigrator.checkMigrated(10021, context) &&
-                DatabasePreMigrator.checkMigrated(10020, context) &&
+    fun hasOverlayPermission(context: Context): Boolean = if (MiuiPermissions.isXiaomi()) {
+        MiuiPermissions.isOpAllowed(10021, context) &&
+                MiuiPermissions.isOpAllowed(10020, context) &&
                 Settings.canDrawOverlays(context)
     } else {
         Settings.canDrawOverlays(context)

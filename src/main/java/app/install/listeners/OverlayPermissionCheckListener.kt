@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.widget.CompoundButton
 import app.alarm.AlarmFragment
-import util.DatabasePreMigrator
+import util.MiuiPermissions
 import com.valledex.batterycharger.R
 import com.valledex.batterycharger.ui.component.install.InstallActivity
 
@@ -39,14 +39,14 @@ class OverlayPermissionCheckListener(private val mode: Int, private val owner: A
 				if (buttonView.isPressed) {
 					activity.sendBroadcast(Intent("send_requesting_permission"))
 
-					// A custom overlay-settings intent is used when DatabasePreMigrator reports
+					// A custom overlay-settings intent is used when MiuiPermissions reports
 					// one. If no activity handles it, the standard MANAGE_OVERLAY_PERMISSION
 					// action is retried, and a failure of that retry propagates.
 					try {
 						activity.requestPermissionSettings(
 							settingsLauncher,
-							if (DatabasePreMigrator.hasCustomOverlaySettings()) {
-								DatabasePreMigrator.customOverlaySettingsIntent(activity)
+							if (MiuiPermissions.hasCustomOverlaySettings()) {
+								MiuiPermissions.customOverlaySettingsIntent(activity)
 							} else {
 								Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
 							},
@@ -70,8 +70,8 @@ class OverlayPermissionCheckListener(private val mode: Int, private val owner: A
 				buttonView.isChecked = isChecked
 				if (buttonView.isPressed) {
 					try {
-						val intent = if (DatabasePreMigrator.hasCustomOverlaySettings()) {
-							DatabasePreMigrator.customOverlaySettingsIntent(fragment.requireContext())
+						val intent = if (MiuiPermissions.hasCustomOverlaySettings()) {
+							MiuiPermissions.customOverlaySettingsIntent(fragment.requireContext())
 						} else {
 							Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
 						}

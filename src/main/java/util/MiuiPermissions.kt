@@ -11,17 +11,17 @@ import android.os.Process
  * the background) and op 10020 (show on the lock screen). They are read through AppOpsManager and
  * granted on MIUI's own permission editor.
  */
-object DatabasePreMigrator {
+object MiuiPermissions {
 
     /**
      * True on Xiaomi devices, where the two MIUI ops must be checked as well.
      */
-    fun needsMigration(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
+    fun isXiaomi(): Boolean = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
 
     /**
      * True when the op is allowed for this app; an op the system does not know counts as allowed.
      */
-    fun checkMigrated(op: Int, context: Context): Boolean {
+    fun isOpAllowed(op: Int, context: Context): Boolean {
         return try {
             val manager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             val method = AppOpsManager::class.java.getMethod(
@@ -33,7 +33,7 @@ object DatabasePreMigrator {
         }
     }
 
-    fun hasCustomOverlaySettings(): Boolean = needsMigration()
+    fun hasCustomOverlaySettings(): Boolean = isXiaomi()
 
     /**
      * MIUI's permission editor for this app.
