@@ -221,7 +221,7 @@ class AnimationHomeFragment : Fragment() {
         // Fills the header right away instead of waiting for the first broadcast.
         updateBatteryInfo()
         binding.contentLayout.setOnClickListener {
-            SettingsActivity.open(
+            BatteryInfoOpener.open(
                 caller = requireActivity(),
                 event = ANIMATION_FRAGMENT,
                 openChargerPreview = true
@@ -230,7 +230,7 @@ class AnimationHomeFragment : Fragment() {
 
         // Bound to the view lifecycle, so the observers detach when the view is destroyed.
         viewModel.animationCategoryLiveData.observe(viewLifecycleOwner, TabsLiveDataHandler(this))
-        viewModel.pagedGalleryItems.observe(viewLifecycleOwner, BatteryInfoHandler(this))
+        viewModel.pagedGalleryItems.observe(viewLifecycleOwner, OpenPagerHandler(this))
         viewModel.sortGalleryState.observe(viewLifecycleOwner, ProgressHandler(this))
         viewModel.loadAnimationCategories()
 

@@ -9,7 +9,7 @@ import com.valledex.batterycharger.ui.component.download.DownloadActivity
  * Opens the animation pager at the clicked item. The value is cleared once handled, so a
  * recreated view does not open the pager again.
  */
-class BatteryInfoHandler(private val fragment: AnimationHomeFragment) : Observer<Pair<Int, List<ItemGallery>>?> {
+class OpenPagerHandler(private val fragment: AnimationHomeFragment) : Observer<Pair<Int, List<ItemGallery>>?> {
     override fun onChanged(value: Pair<Int, List<ItemGallery>>?) {
         if (value == null) return
         fragment.viewModel.pagedGalleryItems.value = null

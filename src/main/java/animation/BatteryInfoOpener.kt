@@ -12,7 +12,7 @@ const val ANIMATION_FRAGMENT = "animation_fragment"
  * Opens the battery-info screen (the charger preview) from the Animations header, after an
  * interstitial.
  */
-object SettingsActivity {
+object BatteryInfoOpener {
     fun open(caller: Activity, event: String, openChargerPreview: Boolean) {
         InterstitialUtil.getInstance().showInterstitialAd(caller) {
             caller.startActivity(
