@@ -60,7 +60,7 @@ import scheduling.ScheduledTask
 import source.LoadData
 import source.PeriodSource
 import ui.animation.art.HighThumbnailLoadListener
-import ui.animation.art.ThumbnailFragment
+import ui.animation.art.HighCategoryViewHolder
 
 /**
  * Runs one of several deferred actions, selected by [kind], on [target], [argument] and [extra].
@@ -153,7 +153,7 @@ class DispatchRunnable(
             )
 
             17 -> wq.a_2.d(target as wq.a_2, argument as f9_2, extra as q5_2)
-            18 -> (target as ThumbnailFragment).let {
+            18 -> (target as HighCategoryViewHolder).let {
                 val context = argument as Context
                 val urlThumb: String = (extra as ItemAnimationArt).video_url
                 // Only IllegalStateException is caught. It is logged and dropped, so the thumbnail

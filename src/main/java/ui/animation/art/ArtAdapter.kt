@@ -51,7 +51,7 @@ class ArtAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            ITEM_VIEW_TYPE_SMALL_ADS -> FontViewHolder(
+            ITEM_VIEW_TYPE_SMALL_ADS -> AdViewHolder(
                 LayoutItemNativeAdmodBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -98,7 +98,7 @@ class ArtAdapter(
                     if (background != null) {
                         val loadTheme = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.laLoadTheme)
                         if (loadTheme != null) {
-                            return ThumbnailFragment(
+                            return HighCategoryViewHolder(
                                 CategoryHighItemBinding(view as ConstraintLayout, background, loadTheme)
                             )
                         }
@@ -116,7 +116,7 @@ class ArtAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is FontViewHolder) {
+        if (holder is AdViewHolder) {
             // Ads span every column of the staggered grid instead of one cell.
             val layoutParams =
                 holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams
@@ -152,7 +152,7 @@ class ArtAdapter(
                     listener.onItemClick(h.absoluteAdapterPosition)
                 }
             } else {
-                val h = holder as ThumbnailFragment
+                val h = holder as HighCategoryViewHolder
                 val item = getItem(position) as ItemAnimationArt
                 Glide.with(context).load(item.thumb_url)
                     .transform(RoundedCorners(20)).listener(HighThumbnailListener(h, context, item))

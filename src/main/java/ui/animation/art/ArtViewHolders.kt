@@ -6,13 +6,13 @@ import app.binding.CategoryTallItemBinding
 import com.zenlavo.ads.databinding.LayoutItemNativeAdmodBinding
 
 /** Holder of a native-ad slot (view type 0); the ad view is added to it on bind. */
-class FontViewHolder(binding: LayoutItemNativeAdmodBinding) : RecyclerView.ViewHolder(binding.root)
+class AdViewHolder(binding: LayoutItemNativeAdmodBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Holder of a short cell (item_category_short, view type 1). */
 class TallCategoryViewHolder(val binding: CategoryTallItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Holder of a high cell (item_category_high, view type 2). */
-class ThumbnailFragment(val binding: CategoryHighItemBinding) : RecyclerView.ViewHolder(binding.root)
+class HighCategoryViewHolder(val binding: CategoryHighItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** Receives the adapter position of a tapped animation cell. */
 interface ItemClickListener {

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target
  * DispatchRunnable.
  */
 class HighThumbnailListener(
-    private val holder: ThumbnailFragment,
+    private val holder: HighCategoryViewHolder,
     private val context: Context,
     private val art: ItemAnimationArt
 ) : RequestListener<Drawable> {

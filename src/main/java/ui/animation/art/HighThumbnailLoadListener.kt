@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.Target
  * Success and failure are handled alike: the loading animation is hidden, with no retry on error.
  */
 class HighThumbnailLoadListener(
-    private val holder: ThumbnailFragment
+    private val holder: HighCategoryViewHolder
 ) : RequestListener<Drawable> {
     override fun onResourceReady(
         resource: Drawable,
