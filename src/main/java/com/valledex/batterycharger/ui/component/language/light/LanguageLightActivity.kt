@@ -24,8 +24,8 @@ import language.InterstitialDismissAction2
 import app.language.ui.LanguageAdapter
 import language.LanguageViewModel
 import language.LoadNativeAdsBlock
-import language.NativeAdCallback
-import language.ResponseInfo
+import language.FirstNativeAdCallback
+import language.SecondNativeAdCallback
 import app.locale.LanguageListener
 import app.locale.LanguageOption
 import app.charger2.AppPreferences
@@ -93,14 +93,14 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
         viewModel.isAdTimeout = false
 
         // shared by the load job and both native ad callbacks
-        val mutableAdContainer2Visible = Ref.BooleanRef()
+        val secondAdDone = Ref.BooleanRef()
         // The ViewModel outlives activity recreation, so any loader from an earlier instance is
         // cancelled before a new one starts, leaving one job writing the shared loading state.
         viewModel.loadJob?.run { cancel() }
         viewModel.loadJob = viewModel.viewModelScope.launch(
             Dispatchers.Main,
             block = LoadNativeAdsBlock(
-                mutableAdContainer2Visible, viewModel
+                secondAdDone, viewModel
             )
         )
         NativeAdsUtil.instance.showNativeAdCallback(
@@ -108,14 +108,14 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
             adContainer,
             null,
             "screen_language_light1",
-            NativeAdCallback(mutableAdContainer2Visible, timeClickItem, viewModel)
+            FirstNativeAdCallback(secondAdDone, timeClickItem, viewModel)
         )
         NativeAdsUtil.instance.showNativeAdCallback(
             this,
             adContainer3,
             adContainer2,
             "screen_language_light3",
-            ResponseInfo(mutableAdContainer2Visible, timeClickItem, viewModel)
+            SecondNativeAdCallback(secondAdDone, timeClickItem, viewModel)
         )
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Called when the second native ad request (the third and second containers) is done.
  */
-class ResponseInfo(
+class SecondNativeAdCallback(
     private val secondAdDone: Ref.BooleanRef,
     private val startTime: Long,
     private val viewModel: LanguageViewModel,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Called when the first native ad request of the light language screen is done.
  */
-class NativeAdCallback(
+class FirstNativeAdCallback(
     private val secondAdDone: Ref.BooleanRef,
     private val startTime: Long,
     private val viewModel: LanguageViewModel,
