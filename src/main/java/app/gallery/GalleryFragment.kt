@@ -16,7 +16,7 @@ import com.valledex.batterycharger.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import gallery.adapter.GalleryPagerAdapter
-import strategies.SetAlarmAdCallback
+import strategies.GalleryTabStrategy
 
 class GalleryFragment : Fragment() {
 
@@ -61,7 +61,7 @@ class GalleryFragment : Fragment() {
 
         // The pager adapter must be set before attach, which requires one to be present.
         TabLayoutMediator(
-            binding.tabLayout, binding.viewPager, SetAlarmAdCallback(this, 15)
+            binding.tabLayout, binding.viewPager, GalleryTabStrategy(this, 15)
         ).attach()
     }
 

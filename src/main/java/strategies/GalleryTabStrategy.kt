@@ -9,7 +9,7 @@ import com.valledex.batterycharger.R
 /**
  * Kind 15 names the gallery's tabs.
  */
-class SetAlarmAdCallback(val owner: Any, val kind: Int) : TabLayoutMediator.TabConfigurationStrategy {
+class GalleryTabStrategy(val owner: Any, val kind: Int) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = owner as GalleryFragment
         tab.text = fragment.getString(
