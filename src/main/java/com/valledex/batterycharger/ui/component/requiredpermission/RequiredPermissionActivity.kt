@@ -28,7 +28,7 @@ import app.binding.SettingsScrollBinding
 import requiredpermission.PermissionResultCallback
 import requiredpermission.PermissionToggleListener
 import requiredpermission.PermissionViewModel
-import results.ClickCallback
+import results.PermissionRefreshCallback
 
 class RequiredPermissionActivity : BaseLanguageActivity() {
     val binding: SettingsScrollBinding by lazy {
@@ -95,7 +95,7 @@ class RequiredPermissionActivity : BaseLanguageActivity() {
     private val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            ClickCallback(this, 11),
+            PermissionRefreshCallback(this, 11),
         )
 
     val settingsLauncher =

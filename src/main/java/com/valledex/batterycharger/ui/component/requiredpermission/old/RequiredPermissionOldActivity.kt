@@ -27,7 +27,7 @@ import app.permission.PermissionClickListener
 import app.permission.RequiredPermissionCallback
 import requiredpermission.PermissionToggleListener
 import requiredpermission.PermissionViewModel
-import results.ClickCallback
+import results.PermissionRefreshCallback
 
 class RequiredPermissionOldActivity : BaseLanguageActivity() {
     val binding: AdNativeOldScrollBinding by lazy {
@@ -93,7 +93,7 @@ class RequiredPermissionOldActivity : BaseLanguageActivity() {
     val permissionLauncher =
         this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            ClickCallback(this, 12),
+            PermissionRefreshCallback(this, 12),
         )
 
     private val notificationPermissionLauncher =
