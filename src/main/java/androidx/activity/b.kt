@@ -3,7 +3,6 @@ package androidx.activity
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.MutableLiveData
 import androidx.work.CoroutineWorker
 
 import app.dispatch.z_2
@@ -132,7 +131,6 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
             18 -> com.applovin.impl.sdk.network.b.d(target as com.applovin.impl.sdk.network.b)
             19 -> {
                 val service = target as ChargerBackgroundService
-                val u: MutableLiveData<Int> = ChargerBackgroundService.counter
                 // Setting lastLevel to 1 keeps the toast from showing again on later runs until
                 // lastLevel changes elsewhere.
                 if (service.lastLevel != 1) {
@@ -142,7 +140,6 @@ class b(@JvmField val c: Any, @JvmField val b_4: Int) : Runnable {
             }
             20 -> {
                 val view = target as VelriTiaCapacityView
-                val defaultLevel = VelriTiaCapacityView.DEFAULT_LEVEL
                 val level = view.batteryLevel
                 val displayed = view.displayedLevel
                 // The displayed level moves one step toward the real level per run. For example,

@@ -138,8 +138,6 @@ class ArtAdapter(
             // Type is recomputed from position, so the casts must match what onCreateViewHolder
             // built for it.
             val viewType = getItemViewType(position)
-            val context = context
-            val listener = listener
             if (viewType == 1) {
                 val h = holder as TallCategoryViewHolder
                 val item = getItem(position) as ItemAnimationArt

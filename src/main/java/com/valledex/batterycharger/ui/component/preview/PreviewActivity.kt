@@ -87,7 +87,6 @@ class PreviewActivity : BaseLanguageActivity() {
         updateBatteryInfo(true)
 
         previewData?.let {
-            val previewViewModel = viewModel
             // A gif extension loads through Glide, a non-empty category plays as a looping video,
             // and anything else loads as a still image.
             if (it.background_url.substringAfterLast(".") == "gif") {

@@ -153,7 +153,6 @@ class LanguageLightActivity : BaseLanguageActivity(), LanguageListener {
         binding.rvLanguage.adapter =
             LanguageAdapter(this, viewModel.languages, this)
 
-        val window = this.window
         val rootView = window.decorView
         WindowUtil.makeEdgeToEdge(window)
         WindowInsetsControllerCompat(window, rootView).apply {

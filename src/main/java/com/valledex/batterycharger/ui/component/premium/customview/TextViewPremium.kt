@@ -10,7 +10,6 @@ import com.valledex.batterycharger.R
 class TextViewPremium(context: Context, set: AttributeSet?) : AppCompatTextView(context, set) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val paint = paint
 
         // outline settings
         paint.style = Paint.Style.STROKE
