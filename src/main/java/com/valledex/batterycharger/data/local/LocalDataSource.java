@@ -13,6 +13,6 @@ public interface LocalDataSource {
      * Takes a Continuation and returns Object; the preset list arrives wrapped in
      * Resource.Success.
      */
-    Object requestPresets(Continuation<? super Resource.Success<List<Preset>>> continuation2);
+    Object requestPresets(Continuation<? super Resource.Success<List<Preset>>> continuation);
 
 }

@@ -13,6 +13,6 @@ public interface RemoteDataSource {
      * Kotlin suspend signature as seen from Java: it returns either the result or the suspended
      * marker, and in the second case the result arrives through the continuation.
      */
-    Object requestRecipes(Continuation<? super Resource<List<Preset>>> continuation);
+    Object requestPresets(Continuation<? super Resource<List<Preset>>> continuation);
 
 }

@@ -60,14 +60,14 @@ class BatteryInfoActivity : BaseLanguageActivity() {
         binding.tvCurrentHealth.text = batteryStatusString
 
         //capacity
-        val batteryPercent: Double
+        val capacityMah: Double
         val batteryManager =
             getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         val chargeCounter = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
         // The charge counter is in microampere-hours, so dividing by 1000 gives mAh: 3,000,000 µAh
         // shows as "~3000mAh". A zero reading shows "~0mAh".
-        batteryPercent = if (chargeCounter != 0L) (chargeCounter.toDouble())/1000 else 0.0
-        binding.tvCurrentCapacity.text = "~${batteryPercent.toInt()}mAh"
+        capacityMah = if (chargeCounter != 0L) (chargeCounter.toDouble())/1000 else 0.0
+        binding.tvCurrentCapacity.text = "~${capacityMah.toInt()}mAh"
         // The PowerProfile design capacity, when reflection yields one, replaces the
         // charge-counter figure.
         getAveragePowerForCapacity()?.let {
