@@ -202,7 +202,7 @@ class PreviewActivity : BaseLanguageActivity() {
     private fun updateBatteryInfo(withAnimation: Boolean) {
         // Full weekday, day, full month name and four-digit year, refreshed on every update.
         binding.tvDay.text = DateFormat.format("EEEE, d MMMM yyyy", Date()).toString()
-        val capacity = (getSystemService("batterymanager") as BatteryManager)
+        val capacity = (getSystemService(Context.BATTERY_SERVICE) as BatteryManager)
             .getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         lastCapacity = capacity
         // The count starts 3 below the real level, clamped at 0; at 2% it starts at 0 and takes
