@@ -7,11 +7,11 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.Protocol;
 
 public interface SocketAdapter {
-    boolean matchesSocket(SSLSocket keynote);
+    boolean matchesSocket(SSLSocket sslSocket);
 
-    String getSelectedProtocol(SSLSocket keynote);
+    String getSelectedProtocol(SSLSocket sslSocket);
 
-    void configureProtocols(SSLSocket noteDetail, String path, List<? extends Protocol> data);
+    void configureProtocols(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
 
     boolean isSupported();
 }
