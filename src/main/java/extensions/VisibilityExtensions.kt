@@ -12,14 +12,14 @@ fun View.makeVisible() = show()
 /**
  * Shows the native ad container that a screen keeps.
  */
-fun applyLightStyle(view: View) {
+fun showAdContainer(view: View) {
     view.visibility = View.VISIBLE
 }
 
 /**
  * Hides the native ad container that a screen does not use.
  */
-fun applyDarkStyle(view: View) {
+fun hideAdContainer(view: View) {
     view.visibility = View.GONE
 }
 

@@ -19,8 +19,8 @@ import app.locale.LanguageOption
 import app.locale.LanguageViewModel
 import app.charger2.AppPreferences
 import app.language.ui.LanguageDarkCloseHandler
-import extensions.applyDarkStyle
-import extensions.applyLightStyle
+import extensions.hideAdContainer
+import extensions.showAdContainer
 import androidx.viewbinding.ViewBindings
 import com.valledex.batterycharger.R
 import com.zenlavo.ads.InterstitialUtil
@@ -107,14 +107,14 @@ class LanguageDarkActivity : BaseLanguageActivity(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // In both branches the ad that is shown gets applyLightStyle, and the bottom of the list
+        // In both branches the ad that is shown gets showAdContainer, and the bottom of the list
         // is pinned to the top of that ad.
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.root)
         when (NativeAdsUtil.instance.languageScreenType()) {
             1L -> {
-                applyLightStyle(binding.lightAd.root)
-                applyDarkStyle(binding.darkAd.root)
+                showAdContainer(binding.lightAd.root)
+                hideAdContainer(binding.darkAd.root)
                 constraintSet.connect(
                     binding.recyclerView.id,
                     ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
@@ -130,8 +130,8 @@ class LanguageDarkActivity : BaseLanguageActivity(),
             }
 
             else -> {
-                applyDarkStyle(binding.lightAd.root)
-                applyLightStyle(binding.darkAd.root)
+                hideAdContainer(binding.lightAd.root)
+                showAdContainer(binding.darkAd.root)
                 constraintSet.connect(
                     binding.recyclerView.id,
                     ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END
