@@ -8,16 +8,16 @@ import kotlinx.coroutines.CancellableContinuation;
  * Runnable that resumes a continuation.
  */
 public final class ResumeRunnable implements Runnable {
-    public final CancellableContinuation<? super Unit> dispatcher;
-    public final HandlerContext block;
+    public final CancellableContinuation<? super Unit> continuation;
+    public final HandlerContext dispatcher;
 
     public ResumeRunnable(CancellableContinuation<? super Unit> continuation, HandlerContext context) {
-        dispatcher = continuation;
-        block = context;
+        this.continuation = continuation;
+        dispatcher = context;
     }
 
     @Override
     public final void run() {
-        dispatcher.resumeUndispatched(block, Unit.INSTANCE);
+        continuation.resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
 }
