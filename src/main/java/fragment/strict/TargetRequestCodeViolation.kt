@@ -5,4 +5,4 @@ import androidx.fragment.app.Fragment
 /**
  * Read-only access to the request code; passes code 1, like SetTargetFragmentViolation.
  */
-class TargetRequestCodeViolation(fragment: Fragment): ResponseInfo(1, fragment, "Attempting to get target request code from fragment $fragment")
+class TargetRequestCodeViolation(fragment: Fragment): UsageViolation(1, fragment, "Attempting to get target request code from fragment $fragment")
