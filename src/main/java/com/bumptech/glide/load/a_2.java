@@ -23,7 +23,8 @@ public final class a_2 {
             return -1;
         }
         InputStream toUse ;
-        // A stream with mark support is used as it is. Any other stream goes through x_2 first.
+        // A stream with mark support is used as it is. Any other stream is wrapped in a
+        // RecyclableBufferedInputStream first.
         if (is.markSupported()) {
             toUse = is ;
         } else {
