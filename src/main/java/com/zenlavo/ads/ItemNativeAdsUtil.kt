@@ -160,8 +160,8 @@ class ItemNativeAdsUtil{
                 }
 
                 override fun onAdLoaded() {
-                    (itemCustom as LayoutItemNativeAdmodBinding).holderAds.shimmerContainer.visibility = View.GONE
-                    (itemCustom as LayoutItemNativeAdmodBinding).holderAds.shimmerContainer.stopShimmer()
+                    itemCustom.holderAds.shimmerContainer.visibility = View.GONE
+                    itemCustom.holderAds.shimmerContainer.stopShimmer()
                 }
             })
             .withNativeAdOptions(
