@@ -422,7 +422,6 @@ class NativeAdsUtil {
         // Every inflated layout must contain unifiedAdView. If it does not, findViewById returns
         // null and assigning it to this non-null type throws NullPointerException.
         val adView: NativeAdView = binding.root.findViewById(R.id.unifiedAdView)
-        val adView1: View = binding.root
         // With no view given, the containers are looked up in the activity's content. Otherwise
         // they are looked up inside view. native_ad_container and shimmer_container must both
         // exist in that scope.
@@ -483,7 +482,7 @@ class NativeAdsUtil {
                 showSuccess++
                 populateNativeAdView(nativeAd, adView)
                 nativeAdContainer.removeAllViews()
-                nativeAdContainer.addView(adView1)
+                nativeAdContainer.addView(binding.root)
                 // If the activity was destroyed while loading, the ad is destroyed and the
                 // placeholder state is left as is.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
