@@ -1,8 +1,8 @@
 package com.zenlavo.ads;
 
 /**
- * Reports a failed ad update. The int passes the view holder type that the failure belongs to.
+ * Reports a failed ad update. The int is the list index of the ad slot that could not be filled.
  */
 public interface AdsListenerEvent {
-    void onUpdateAdsFail(int typeViewHolder);
+    void onUpdateAdsFail(int indexAds);
 }
