@@ -201,7 +201,7 @@ class AppOpenManager(private val myApplication: Application) :
                 appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
                 appOpenAd?.show(activity)
             },
-            500
+            ConstantKt.DELAY_OPEN_ADS
         )
     }
 }
