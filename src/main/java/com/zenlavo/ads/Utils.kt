@@ -1,9 +1,7 @@
 package com.zenlavo.ads
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Build
 import android.view.Window
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -22,19 +20,10 @@ object Utils {
      * API 30+ and older devices go through the same two steps: a window call with false, then an
      * insets controller chosen by SDK level.
      */
-    @SuppressLint("ObsoleteSdkInt")
     fun fullScreenView(window: Window) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.setDecorFitsSystemWindows(window, false)
-        } else {
-            WindowCompat.setDecorFitsSystemWindows(window, false)
-        }
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowInsetsController: WindowInsetsControllerCompat =
-            when {
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> WindowInsetsControllerCompat(window, window.decorView)
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> WindowInsetsControllerCompat(window, window.decorView)
-                else -> WindowInsetsControllerCompat(window, window.decorView)
-            }
+            WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
         windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
