@@ -38,8 +38,8 @@ class InterstitialLauncherUtil {
         // The translucent theme, MATCH_PARENT layout and white background make the dialog cover
         // the whole screen.
         alertDialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
-        val inflate = DialogLoadingBeforeShowingAdBinding.inflate(activity.layoutInflater)
-        alertDialog?.setContentView(inflate.root);
+        val binding = DialogLoadingBeforeShowingAdBinding.inflate(activity.layoutInflater)
+        alertDialog?.setContentView(binding.root);
         alertDialog?.setCanceledOnTouchOutside(false);
         if (alertDialog?.window != null) {
             alertDialog?.window?.setLayout(

@@ -52,8 +52,8 @@ class InterstitialUtil {
 
     private fun showProgressDialog(activity: Activity) {
         alertDialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
-        val inflate = DialogLoadingBeforeShowingAdBinding.inflate(activity.layoutInflater)
-        alertDialog?.setContentView(inflate.root)
+        val binding = DialogLoadingBeforeShowingAdBinding.inflate(activity.layoutInflater)
+        alertDialog?.setContentView(binding.root)
         alertDialog?.setCanceledOnTouchOutside(false)
         alertDialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
