@@ -120,13 +120,13 @@ class ItemNativeAdsUtil{
         val adView = itemCustom.itemAds.unifiedAdView
         itemCustom.holderAds.root.visibility = View.VISIBLE
         itemCustom.holderAds.shimmerContainer.startShimmer()
-        val adsModel = if (screenCode == "screen_category") {
+        val adsId = if (screenCode == "screen_category") {
             activity.getString(R.string.id_admob_item_native_category)
         } else if (screenCode == "screen_featured") {
             activity.getString(R.string.id_admob_item_native_featured)
         } else return
 
-        val adLoader = AdLoader.Builder(activity, adsModel)
+        val adLoader = AdLoader.Builder(activity, adsId)
             .forNativeAd { nativeAd ->
                 if (activity.isDestroyed) {
                     nativeAd.destroy()
