@@ -35,13 +35,13 @@ object Utils {
     suspend fun internetIsConnected(): Boolean {
         return withContext(Dispatchers.IO) {
             try {
-                val command = "www.google.com"
-                val process = URL("https://$command").openConnection() as HttpURLConnection
-                process.connectTimeout = 2000
-                process.readTimeout = 2000
-                process.requestMethod = "HEAD"
-                process.connect()
-                return@withContext (process.responseCode == HttpURLConnection.HTTP_OK)
+                val host = "www.google.com"
+                val connection = URL("https://$host").openConnection() as HttpURLConnection
+                connection.connectTimeout = 2000
+                connection.readTimeout = 2000
+                connection.requestMethod = "HEAD"
+                connection.connect()
+                return@withContext (connection.responseCode == HttpURLConnection.HTTP_OK)
             } catch (e: Exception) {
                 return@withContext false
             }
