@@ -581,10 +581,10 @@ class NativeAdsUtil {
 
         val adView1: NativeAdView = binding.root.findViewById(R.id.unifiedAdView)
         // Inflated on every call, but attached only when viewSub supplies a second container.
-        val adView2 = AdNativeAdmobLanguageMediumBotLight2Binding.inflate(activity.layoutInflater)
+        val binding2 = AdNativeAdmobLanguageMediumBotLight2Binding.inflate(activity.layoutInflater)
         // The second ad view is only filled when a second container is given
         val nativeAdView2: NativeAdView? = if (viewSub != null) {
-            adView2.root.findViewById(R.id.unifiedAdView)
+            binding2.root.findViewById(R.id.unifiedAdView)
         } else {
             null
         }
@@ -648,7 +648,7 @@ class NativeAdsUtil {
                 viewContainerAds1.removeAllViews()
                 viewContainerAds1.addView(binding.root)
                 viewContainerAds2?.removeAllViews()
-                viewContainerAds2?.addView(adView2.root)
+                viewContainerAds2?.addView(binding2.root)
                 // onAdLoaded follows and calls doneCallback, so it is not called here as well.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
                     nativeAd.destroy()
@@ -669,7 +669,7 @@ class NativeAdsUtil {
                     Log.e(TAG, "reloadShowNativeAd: $screenCode")
                     // The retry reuses the same views and containers, so a late success lands in
                     // the same place the first attempt would have used.
-                    reloadShowNativeAd(activity, screenCode, adView1, nativeAdView2, shimmerContainer, viewContainerAds1, viewContainerAds2, binding.root, adView2.root, doneCallback = doneCallback)
+                    reloadShowNativeAd(activity, screenCode, adView1, nativeAdView2, shimmerContainer, viewContainerAds1, viewContainerAds2, binding.root, binding2.root, doneCallback = doneCallback)
                 }
 
                 override fun onAdLoaded() {
