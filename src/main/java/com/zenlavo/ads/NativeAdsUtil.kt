@@ -422,7 +422,6 @@ class NativeAdsUtil {
         // Every inflated layout must contain unifiedAdView. If it does not, findViewById returns
         // null and assigning it to this non-null type throws NullPointerException.
         val adView: NativeAdView = binding.root.findViewById(R.id.unifiedAdView)
-        val adView1: View = binding.root
         // With no view given, the containers are looked up in the activity's content. Otherwise
         // they are looked up inside view. native_ad_container and shimmer_container must both
         // exist in that scope.
@@ -483,7 +482,7 @@ class NativeAdsUtil {
                 showSuccess++
                 populateNativeAdView(nativeAd, adView)
                 nativeAdContainer.removeAllViews()
-                nativeAdContainer.addView(adView1)
+                nativeAdContainer.addView(binding.root)
                 // If the activity was destroyed while loading, the ad is destroyed and the
                 // placeholder state is left as is.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
@@ -582,10 +581,10 @@ class NativeAdsUtil {
 
         val adView1: NativeAdView = binding.root.findViewById(R.id.unifiedAdView)
         // Inflated on every call, but attached only when viewSub supplies a second container.
-        val adView2 = AdNativeAdmobLanguageMediumBotLight2Binding.inflate(activity.layoutInflater)
+        val binding2 = AdNativeAdmobLanguageMediumBotLight2Binding.inflate(activity.layoutInflater)
         // The second ad view is only filled when a second container is given
         val nativeAdView2: NativeAdView? = if (viewSub != null) {
-            adView2.root.findViewById(R.id.unifiedAdView)
+            binding2.root.findViewById(R.id.unifiedAdView)
         } else {
             null
         }
@@ -649,7 +648,7 @@ class NativeAdsUtil {
                 viewContainerAds1.removeAllViews()
                 viewContainerAds1.addView(binding.root)
                 viewContainerAds2?.removeAllViews()
-                viewContainerAds2?.addView(adView2.root)
+                viewContainerAds2?.addView(binding2.root)
                 // onAdLoaded follows and calls doneCallback, so it is not called here as well.
                 if (activity.isDestroyed) { // Activity is destroyed (should not display ad)
                     nativeAd.destroy()
@@ -670,7 +669,7 @@ class NativeAdsUtil {
                     Log.e(TAG, "reloadShowNativeAd: $screenCode")
                     // The retry reuses the same views and containers, so a late success lands in
                     // the same place the first attempt would have used.
-                    reloadShowNativeAd(activity, screenCode, adView1, nativeAdView2, shimmerContainer, viewContainerAds1, viewContainerAds2, binding.root, adView2.root, doneCallback = doneCallback)
+                    reloadShowNativeAd(activity, screenCode, adView1, nativeAdView2, shimmerContainer, viewContainerAds1, viewContainerAds2, binding.root, binding2.root, doneCallback = doneCallback)
                 }
 
                 override fun onAdLoaded() {
