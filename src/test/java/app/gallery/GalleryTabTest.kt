@@ -57,9 +57,8 @@ class GalleryTabTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GalleryFragment()).commitNow()
-        lateinit var tab: UseTabFragment
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<UseTabFragment>().isNotEmpty() }
-        tab = activity.supportFragmentManager.fragments.filterIsInstance<UseTabFragment>().first()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<UseTabFragment>().first()
         @Suppress("UNCHECKED_CAST")
         val adapter = tab.binding.rvUse.adapter as ListAdapter<ItemGallery, *>
         fun ids() = adapter.currentList.map { it.id }

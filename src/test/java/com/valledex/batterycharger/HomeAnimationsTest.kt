@@ -37,8 +37,8 @@ import java.io.File
 import java.util.Locale
 
 /**
- * Home and its tabs (J6), the Animations tab fed by the content-server stand-in (J7) and the
- * animation pager that downloads an animation for the install screen (J8).
+ * Home and its tabs, the Animations tab fed by the content-server stand-in and the animation pager
+ * that downloads an animation for the install screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAnimationsTest {
