@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics internals, under the decompiler's names (the library is not
+/* Stand-in for Firebase Crashlytics internals, under the names the app uses (the library is not
  * served here): holder of the Crashlytics logger; u0 drops a throwable. */
 package ac;
 

@@ -1,4 +1,4 @@
-/* Stand-in for InMobi SDK internals as the decompiler named them (the library is not served here):
+/* Stand-in for InMobi SDK internals under the names the app uses (the library is not served here):
  * an ad-unit response. */
 package adunits;
 

@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library class, under the decompiler's name (not served here):
+/* Stand-in for an unidentified library class, under the name the app uses (not served here):
  * b does nothing. */
 package bg;
 

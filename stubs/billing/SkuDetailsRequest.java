@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's in-app-purchase helpers as the decompiler named them (the
+/* Stand-in for the Facebook SDK's in-app-purchase helpers under the names the app uses (the
  * library is not served here): its reflection helper. */
 package billing;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's BreadcrumbHandler as the decompiler put it under a made-up
+/* Stand-in for Firebase Crashlytics's BreadcrumbHandler as the app names it, under a made-up
  * package (not served here). */
 package breadcrumbs;
 

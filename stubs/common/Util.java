@@ -1,4 +1,4 @@
-/* Stand-in for Media3's Util as the decompiler put it under a made-up package (not served here):
+/* Stand-in for Media3's Util as the app names it, under a made-up package (not served here):
  * constrainValue clamps a value. */
 package common;
 

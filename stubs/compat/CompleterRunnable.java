@@ -1,4 +1,4 @@
-/* Stand-in for Firebase's concurrent executors as the decompiler named them (the library is not
+/* Stand-in for Firebase's concurrent executors under the names the app uses (the library is not
  * served here): runs the command, then completes. */
 package compat;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config internals as the decompiler named them (the library is not
+/* Stand-in for Firebase Remote Config internals under the names the app uses (the library is not
  * served here): a fetched config container. */
 package config;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Analytics's AnalyticsConnector as the decompiler put it under a made-up
+/* Stand-in for Firebase Analytics's AnalyticsConnector as the app names it, under a made-up
  * package (not served here): registers no listener. */
 package connector;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's AnalyticsDeferredProxy as the decompiler put it under a
+/* Stand-in for Firebase Crashlytics's AnalyticsDeferredProxy as the app names it, under a
  * made-up package (not served here): queued breadcrumb handlers, breadcrumb source and event
  * logger. */
 package crashlytics;

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's CrashlyticsAnalyticsListener as the decompiler put it under a
+/* Stand-in for Firebase Crashlytics's CrashlyticsAnalyticsListener as the app names it, under a
  * made-up package (not served here): its receivers. */
 package crashlytics;
 

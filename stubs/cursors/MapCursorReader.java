@@ -1,4 +1,4 @@
-/* Stand-in for a DataTransport event-store function that the decompiler put under a made-up package
+/* Stand-in for a DataTransport event-store function filed under a made-up package
  * (the library is not served here): reads nothing and answers null. */
 package cursors;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK app-events feature with a settings set (obfuscated name; the SDK is
+/* Stand-in for a Facebook SDK app-events feature with a settings set (short name; the SDK is
  * not served here): a = its manager, b = loaded, c = the settings. */
 package d9;
 

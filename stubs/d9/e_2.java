@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK app-events feature (obfuscated name; the SDK is not served here):
+/* Stand-in for a Facebook SDK app-events feature (short name; the SDK is not served here):
  * b_4 = enabled, a_5.a() starts it and does nothing. */
 package d9;
 

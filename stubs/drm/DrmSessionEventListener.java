@@ -1,4 +1,4 @@
-/* Stand-in for Media3's DrmSessionEventListener as the decompiler put it under a made-up package
+/* Stand-in for Media3's DrmSessionEventListener as the app names it, under a made-up package
  * (not served here): told DRM session events. */
 package drm;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for Facebook SDK internals, under the names the app uses (the library is not served
  * here): the activity lifecycle tracker: c() = tracking enabled, b(activity) = its root view. */
 package e9;
 

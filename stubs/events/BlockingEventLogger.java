@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's BlockingEventLogger as the decompiler put it under a made-up
+/* Stand-in for Firebase Crashlytics's BlockingEventLogger as the app names it, under a made-up
  * package (not served here): wraps another logger. */
 package events;
 

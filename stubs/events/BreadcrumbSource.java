@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's BreadcrumbSource as the decompiler put it under a made-up
+/* Stand-in for Firebase Crashlytics's BreadcrumbSource as the app names it, under a made-up
  * package (not served here): registerHandler keeps nothing. */
 package events;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Media3's ExtractorsFactory as the decompiler put it under a made-up package (not
+/* Stand-in for Media3's ExtractorsFactory as the app names it, under a made-up package (not
  * served here): makes extractors. */
 package extractor;
 

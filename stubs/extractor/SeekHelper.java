@@ -1,4 +1,4 @@
-/* Stand-in for Media3's SeekHelper as the decompiler put it under a made-up package (not served
+/* Stand-in for Media3's SeekHelper as the app names it, under a made-up package (not served
  * here): TimestampConverter = turns a time into a sample index. */
 package extractor;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Media3's StreamMetadata as the decompiler put it under a made-up package (not served
+/* Stand-in for Media3's StreamMetadata as the app names it, under a made-up package (not served
  * here): a FLAC stream's sample rate and sample count. */
 package extractor;
 

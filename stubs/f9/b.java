@@ -1,4 +1,4 @@
-/* Stand-in for Facebook SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for Facebook SDK internals, under the names the app uses (the library is not served
  * here): a model. */
 package f9;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a DataTransport SQLiteEventStore function, under the decompiler's name (the library
+/* Stand-in for a DataTransport SQLiteEventStore function, under the name the app uses (the library
  * is not served here): reads nothing and answers null. */
 package fc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for an ad playback controller of a library the decompiler filed under these names
+/* Stand-in for an ad playback controller of a library the app files under these names
  * (origin unknown) (the library is not served here): a loaded media source. */
 package format;
 

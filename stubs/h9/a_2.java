@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK app-events feature (obfuscated name; the SDK is not served here):
+/* Stand-in for a Facebook SDK app-events feature (short name; the SDK is not served here):
  * b = enabled, a.b() starts it and does nothing. */
 package h9;
 

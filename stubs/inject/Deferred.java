@@ -1,4 +1,4 @@
-/* Stand-in for Firebase components's Deferred as the decompiler put it under a made-up package (not
+/* Stand-in for Firebase components's Deferred as the app names it, under a made-up package (not
  * served here): DeferredHandler = told when the value is available. */
 package inject;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase components's Provider as the decompiler put it under a made-up package (not
+/* Stand-in for Firebase components's Provider as the app names it, under a made-up package (not
  * served here): provides a value. */
 package inject;
 

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX WebKit internals, under the decompiler's names (AndroidX WebKit is not
+/* Stand-in for AndroidX WebKit internals, under the names the app uses (AndroidX WebKit is not
  * served here): holder of the web message listener. */
 package j4;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's crash-shield instrument flag (obfuscated name; the SDK is not
+/* Stand-in for the Facebook SDK's crash-shield instrument flag (short name; the SDK is not
  * served here). */
 package l9;
 

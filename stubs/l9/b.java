@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's instrument data (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's instrument data (short name; the SDK is not served here):
  * b = valid, never here. */
 package l9;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's instrument report file filter (obfuscated name; the SDK is not
+/* Stand-in for the Facebook SDK's instrument report file filter (short name; the SDK is not
  * served here): accepts nothing. */
 package l9;
 

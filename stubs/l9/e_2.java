@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's instrument report files (obfuscated name; the SDK is not served
+/* Stand-in for the Facebook SDK's instrument report files (short name; the SDK is not served
  * here): b = the report directory, none here. */
 package l9;
 

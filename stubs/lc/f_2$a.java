@@ -1,4 +1,4 @@
-/* Stand-in for Firebase concurrent internals, under the decompiler's names (the library is not served
+/* Stand-in for Firebase concurrent internals, under the names the app uses (the library is not served
  * here): a completer of f_2; this$0 = its owner. */
 package lc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase concurrent internals, under the decompiler's names (the library is not served
+/* Stand-in for Firebase concurrent internals, under the names the app uses (the library is not served
  * here): a concurrent completer owner; b = its completer, i and j complete it and do nothing. */
 package lc;
 

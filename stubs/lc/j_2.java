@@ -1,4 +1,4 @@
-/* Stand-in for a Crashlytics object parser, under the decompiler's name (the library is not served
+/* Stand-in for a Crashlytics object parser, under the name the app uses (the library is not served
  * here): reads nothing and answers null. */
 package lc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics's CrashlyticsLogger as the decompiler put it under a made-up
+/* Stand-in for Firebase Crashlytics's CrashlyticsLogger as the app names it, under a made-up
  * package (not served here): DEFAULT logs to the Android log. */
 package logging;
 

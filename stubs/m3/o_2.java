@@ -1,4 +1,4 @@
-/* Stand-in for Media3 internals, under the decompiler's names (private in the served library): the
+/* Stand-in for Media3 internals, under the names the app uses (private in the served library): the
  * player control view's layout manager: l = animator, a = view, u = its hide runnable. */
 package m3;
 

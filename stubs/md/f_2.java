@@ -1,4 +1,4 @@
-/* Stand-in for Firebase's LibraryVersionComponent, under the decompiler's name (the library is not
+/* Stand-in for Firebase's LibraryVersionComponent, under the name the app uses (the library is not
  * served here): a_2 = a version extractor. */
 package md;
 

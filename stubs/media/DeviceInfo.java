@@ -1,4 +1,4 @@
-/* Stand-in for Media3's DeviceInfo as the decompiler put it under a made-up package (not served
+/* Stand-in for Media3's DeviceInfo as the app names it, under a made-up package (not served
  * here). */
 package media;
 

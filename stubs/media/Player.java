@@ -1,4 +1,4 @@
-/* Stand-in for Media3's Player as the decompiler put it under a made-up package (not served here):
+/* Stand-in for Media3's Player as the app names it, under a made-up package (not served here):
  * Listener = told player changes. */
 package media;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's crash handler (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's crash handler (short name; the SDK is not served here):
  * passes every uncaught exception to the previous handler. b_4 = lock, c = the installed handler,
  * a_2.a() sends stored reports, none here. */
 package n9;

@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's SQLiteEventStore, under the decompiler's name (the library is not
+/* Stand-in for DataTransport's SQLiteEventStore, under the name the app uses (the library is not
  * served here): a_2 = a function over the store's database or cursors; l runs it on a cursor. */
 package pa;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase components internals, under the decompiler's names (the library is not
+/* Stand-in for Firebase components internals, under the names the app uses (the library is not
  * served here): a deferred handler. */
 package pc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Sessions internals, under the decompiler's names (the library is not
+/* Stand-in for Firebase Sessions internals, under the names the app uses (the library is not
  * served here): holder of the session event encoder. */
 package pd;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's thread-check instrument (obfuscated name; the SDK is not served
+/* Stand-in for the Facebook SDK's thread-check instrument (short name; the SDK is not served
  * here). */
 package q9;
 

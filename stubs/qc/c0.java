@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics internals, under the decompiler's names (the library is not
+/* Stand-in for Firebase Crashlytics internals, under the names the app uses (the library is not
  * served here): a report sent to DataTransport: c = session id, b = its file. */
 package qc;
 

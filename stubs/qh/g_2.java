@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's CertificatePinner as the decompiler saw it (obfuscated name): b is its
+/* Stand-in for OkHttp's CertificatePinner under a short name: b is its
  * internal certificate chain cleaner, which here hands the chain back unchanged. */
 package qh;
 

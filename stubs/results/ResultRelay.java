@@ -1,4 +1,4 @@
-/* Stand-in for a library's result relay as the decompiler put it under a made-up package (not
+/* Stand-in for a library's result relay as the app names it, under a made-up package (not
  * served here): deliver does nothing. */
 package results;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Crashlytics' immutable list of report frames, under the decompiler's name (the
+/* Stand-in for Crashlytics' immutable list of report frames, under the name the app uses (the
  * library is not served here). */
 package sc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Crashlytics' report thread model, under the decompiler's name (the library is not
+/* Stand-in for Crashlytics' report thread model, under the name the app uses (the library is not
  * served here): holds name, importance and frames. */
 package sc;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a library's deferred action as the decompiler put it under a made-up package (not
+/* Stand-in for a library's deferred action as the app names it, under a made-up package (not
  * served here): perform does nothing. */
 package scheduling;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Media3's LoadEventInfo as the decompiler saw it under a made-up package (the composite-source
+/* Stand-in for Media3's LoadEventInfo as the app names it, under a made-up package (the composite-source
  * event forwarding it belongs to is private in the served library). */
 package source;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Media3's SubtitleSourceFactory as the decompiler put it under a made-up package (not
+/* Stand-in for Media3's SubtitleSourceFactory as the app names it, under a made-up package (not
  * served here): FallbackExtractor = the extractor for an unsupported subtitle format. */
 package source;
 

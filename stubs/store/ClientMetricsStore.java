@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's ClientMetricsStore as the decompiler put it under a made-up package
+/* Stand-in for DataTransport's ClientMetricsStore as the app names it, under a made-up package
  * (not served here): holds no metrics. */
 package store;
 

@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's EventStore as the decompiler put it under a made-up package (not
+/* Stand-in for DataTransport's EventStore as the app names it, under a made-up package (not
  * served here): holds no events. */
 package store;
 

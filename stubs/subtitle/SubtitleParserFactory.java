@@ -1,4 +1,4 @@
-/* Stand-in for Media3's SubtitleParserFactory as the decompiler put it under a made-up package (not
+/* Stand-in for Media3's SubtitleParserFactory as the app names it, under a made-up package (not
  * served here): DEFAULT supports no format. */
 package subtitle;
 

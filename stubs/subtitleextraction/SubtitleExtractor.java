@@ -1,4 +1,4 @@
-/* Stand-in for Media3's SubtitleExtractor as the decompiler put it under a made-up package (not
+/* Stand-in for Media3's SubtitleExtractor as the app names it, under a made-up package (not
  * served here): an extractor over a subtitle parser. */
 package subtitleextraction;
 

@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's SynchronizationGuard as the decompiler put it under a made-up
+/* Stand-in for DataTransport's SynchronizationGuard as the app names it, under a made-up
  * package (not served here): CriticalSection = work run under the guard. */
 package synchronization;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK graph-request callback (obfuscated name; the SDK is not served
+/* Stand-in for a Facebook SDK graph-request callback (short name; the SDK is not served
  * here): holds its argument and does nothing. */
 package t8;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's HttpMethod (obfuscated name; the SDK is not served here). */
+/* Stand-in for the Facebook SDK's HttpMethod (short name; the SDK is not served here). */
 package t8;
 
 public enum q_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's LoggingBehavior (obfuscated name; the SDK is not served here). */
+/* Stand-in for the Facebook SDK's LoggingBehavior (short name; the SDK is not served here). */
 package t8;
 
 public enum r_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for Crashlytics' report JSON transform, under the decompiler's name (the library is not
+/* Stand-in for Crashlytics' report JSON transform, under the name the app uses (the library is not
  * served here): a_3 = an object parser; a, b and d read nothing and answer null. */
 package tc;
 

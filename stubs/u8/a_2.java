@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's app-event flush helper (obfuscated name; the SDK is not served
+/* Stand-in for the Facebook SDK's app-event flush helper (short name; the SDK is not served
  * here); used only as a crash-shield key. */
 package u8;
 

@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's WorkInitializer as the decompiler put it under a made-up package
+/* Stand-in for DataTransport's WorkInitializer as the app names it, under a made-up package
  * (not served here): eventStore and scheduler. */
 package upload;
 

@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport's WorkScheduler as the decompiler put it under a made-up package (not
+/* Stand-in for DataTransport's WorkScheduler as the app names it, under a made-up package (not
  * served here): schedules nothing; store = its event store. */
 package upload;
 

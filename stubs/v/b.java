@@ -1,5 +1,5 @@
-/* Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer as the decompiler saw it
- * (obfuscated name, package-private fields): a = tag, b = the future, c = cancellation future,
+/* Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer as the app uses it
+ * (short name, package-private fields): a = tag, b = the future, c = cancellation future,
  * d = attempted. Its future passes through to a Guava SettableFuture. */
 package v;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a DataTransport scheduling task that the decompiler put under w1 (the library is not
+/* Stand-in for a DataTransport scheduling task filed under w1 (the library is not
  * served here): does nothing when run. */
 package w1;
 

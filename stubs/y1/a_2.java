@@ -1,4 +1,4 @@
-/* Stand-in for Media3 internals, under the decompiler's names (private in the served library): a
+/* Stand-in for Media3 internals, under the names the app uses (private in the served library): a
  * DRM session step. */
 package y1;
 

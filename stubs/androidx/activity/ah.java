@@ -1,5 +1,5 @@
 /* Stand-in for the R8-rewritten ServiceLoader lookup of kotlinx-coroutines-android's exception
- * pre-handler (an obfuscated internal): it hands back the pre-handler copy in
+ * pre-handler (an internal under a short name): it hands back the pre-handler copy in
  * coroutines.android. */
 package androidx.activity;
 

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX internals, under the decompiler's names (private in the served libraries):
+/* Stand-in for AndroidX internals, under the names the app uses (private in the served libraries):
  * the fully-drawn reporter. */
 package androidx.activity;
 

@@ -1,5 +1,5 @@
-/* Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner as the decompiler saw it (obfuscated
- * name; its counters and registry are private in the served class): h = registry, b = started
+/* Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner under a short name (its
+ * counters and registry are private in the served class): h = registry, b = started
  * count, c = resumed count, d = pause sent, f = stop sent. */
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Room internals, under the decompiler's names (private in the served library): the
+/* Stand-in for Room internals, under the names the app uses (private in the served library): the
  * auto-closer: m = lock, g = open, i = its handler. */
 package androidx.room;
 

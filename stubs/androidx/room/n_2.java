@@ -1,4 +1,4 @@
-/* Stand-in for Room internals, under the decompiler's names (private in the served library): a
+/* Stand-in for Room internals, under the names the app uses (private in the served library): a
  * merged lambda that is never reached. */
 package androidx.room;
 

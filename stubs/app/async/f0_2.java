@@ -1,4 +1,4 @@
-/* Stand-in for Lottie's LottieTask as the decompiler saw it (its result and listeners are private
+/* Stand-in for Lottie's LottieTask as the app uses it (its result and listeners are private
  * in the served class): d = result, b = failure listeners. */
 package app.async;
 

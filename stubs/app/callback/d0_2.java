@@ -1,4 +1,4 @@
-/* Stand-in for DataTransport internals, under the decompiler's names (the library is not served
+/* Stand-in for DataTransport internals, under the names the app uses (the library is not served
  * here): a merged lambda over the work initializer. */
 package app.callback;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a click handler of a library the decompiler filed under this name (origin unknown)
+/* Stand-in for a click handler of a library the app files under this name (origin unknown)
  * (the library is not served here): it does nothing. */
 package app.clicks;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config's internal ConfigMetadataClient as the decompiler saw it
+/* Stand-in for Firebase Remote Config's internal ConfigMetadataClient as the app uses it
  * (Remote Config's internals are not served here): metadata.a = its preferences, metadata.b =
  * its lock. */
 package app.config

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's internal RealConnectionPool constructor as the decompiler saw it (task
+/* Stand-in for OkHttp's internal RealConnectionPool constructor as the app uses it (task
  * runner and time unit): it pools nothing. */
 package app.connectionpool
 

@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's internal RealConnection fields as the decompiler saw them (its socket is
+/* Stand-in for OkHttp's internal RealConnection fields as the app uses them (its socket is
  * private in the served library): q = idle since (ns), p = calls, j = no new exchanges,
  * d = socket, e = handshake. Plain fields, nothing more. */
 package app.connectionpool;

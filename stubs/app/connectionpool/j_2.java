@@ -1,4 +1,4 @@
-/* Stand-in for OkHttp's internal RealConnectionPool as the decompiler saw it (its members are
+/* Stand-in for OkHttp's internal RealConnectionPool as the app uses it (its members are
  * private in the served library): e = connections, b(connection, now) = calls in use,
  * b_4 = keep-alive (ns), a = max idle connections, c = its cleanup queue. */
 package app.connectionpool;

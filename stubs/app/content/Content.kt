@@ -1,4 +1,4 @@
-/* Stand-in for a library value type the decompiler filed under this name (origin unknown); it
+/* Stand-in for a library value type the app files under this name (origin unknown); it
  * carries nothing. */
 package app.content
 

@@ -1,4 +1,4 @@
-/* Stand-in for an unidentified library's asset loader as the decompiler put it under app.dispatch
+/* Stand-in for an unidentified library's asset loader as the app names it, under app.dispatch
  * (not served here): Request = a request's two parts; load loads nothing. */
 package app.dispatch;
 

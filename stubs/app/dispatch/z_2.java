@@ -1,4 +1,4 @@
-/* Stand-in for Media3 internals, under the decompiler's names (private in the served library): the
+/* Stand-in for Media3 internals, under the names the app uses (private in the served library): the
  * progressive media period: H = pending retry, N = released, s = its callback. */
 package app.dispatch;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK graph-request callback that the decompiler put under app.jalrinia
+/* Stand-in for a Facebook SDK graph-request callback filed under app.jalrinia
  * (the SDK is not served here): does nothing. */
 package app.jalrinia;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Lottie's TrimPathContent as the decompiler saw it (its start, end and offset read
+/* Stand-in for Lottie's TrimPathContent as the app uses it (its start, end and offset read
  * as plain float values, which the served class does not offer without a cast). */
 package app.settings
 

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.datastore's preferencesDataStore delegate, which the decompiler filed
+/* Stand-in for androidx.datastore's preferencesDataStore delegate, which the app files
  * under this name (DataStore is not served here): only its file name. */
 package app.storage
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase components' LazySet as the decompiler put it under app.task (the library
+/* Stand-in for Firebase components' LazySet as the app names it, under app.task (the library
  * is not served here): a = providers not yet resolved, b = resolved values, null until resolved. */
 package app.task;
 

@@ -1,5 +1,5 @@
-/* Stand-in for the Facebook SDK's FacebookSdk as the decompiler saw it (obfuscated name; the SDK
- * is not served here): a = application context, b = graph API domain, c = executor, i = enable a
+/* Stand-in for the Facebook SDK's FacebookSdk under a short name (the SDK is
+ * not served here): a = application context, b = graph API domain, c = executor, i = enable a
  * logging behaviour, n = a settings flag. Nothing sets a context, and i does nothing. */
 package com.facebook;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's GraphRequest (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's GraphRequest (short name; the SDK is not served here):
  * c_2.i and c_2.h build a request, c() and d() run it; nothing is sent and the response is empty. */
 package com.facebook;
 

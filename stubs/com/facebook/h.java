@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's GraphRequestAsyncTask (obfuscated name; the SDK is not served
+/* Stand-in for the Facebook SDK's GraphRequestAsyncTask (short name; the SDK is not served
  * here): executeOnExecutor sends nothing. */
 package com.facebook;
 

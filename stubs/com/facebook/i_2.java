@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's GraphRequestBatch (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's GraphRequestBatch (short name; the SDK is not served here):
  * holds the requests. */
 package com.facebook;
 

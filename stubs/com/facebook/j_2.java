@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's GraphResponse (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's GraphResponse (short name; the SDK is not served here):
  * c = error, d and b_4 = the JSON body. All empty. */
 package com.facebook;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's FacebookSdk initialisation state (obfuscated name; the SDK is not
+/* Stand-in for the Facebook SDK's FacebookSdk initialisation state (short name; the SDK is not
  * served here): c = initialised, never here; a.e()
  * loads nothing, h.a() = a feature flag, always off. */
 package com.facebook;

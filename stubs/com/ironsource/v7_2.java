@@ -1,4 +1,4 @@
-/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for ironSource SDK internals, under the names the app uses (the library is not served
  * here): a view whose click is forwarded to a listener; nothing is sent. */
 package com.ironsource;
 

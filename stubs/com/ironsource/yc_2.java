@@ -1,4 +1,4 @@
-/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for ironSource SDK internals, under the names the app uses (the library is not served
  * here): the test-suite view holder; c = container, d = content. */
 package com.ironsource;
 

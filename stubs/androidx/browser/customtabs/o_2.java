@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX Browser internals, under the decompiler's names (AndroidX Browser is not
+/* Stand-in for AndroidX Browser internals, under the names the app uses (AndroidX Browser is not
  * served here): a custom-tabs session. */
 package androidx.browser.customtabs;
 

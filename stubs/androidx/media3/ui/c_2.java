@@ -1,5 +1,5 @@
-/* Stand-in for Media3's PlayerControlView internals as the decompiler saw them (obfuscated names;
- * private in the served library): j0 = player, h = settings adapter, m = settings window, B =
+/* Stand-in for Media3's PlayerControlView internals under short names (private
+ * in the served library): j0 = player, h = settings adapter, m = settings window, B =
  * anchor, i and k = the speed and track adapters. */
 package androidx.media3.ui;
 

@@ -1,4 +1,4 @@
-/* Stand-in for a Facebook SDK app-events task (obfuscated name; the SDK is not served here): does
+/* Stand-in for a Facebook SDK app-events task (short name; the SDK is not served here): does
  * nothing when run. */
 package com.facebook.appevents;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's Utility (obfuscated name; the SDK is not served here): m = app
+/* Stand-in for the Facebook SDK's Utility (short name; the SDK is not served here): m = app
  * name, f = a JSON array as a set of strings, y = data processing restricted. */
 package com.facebook.internal;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's Validate (obfuscated name; the SDK is not served here): d checks
+/* Stand-in for the Facebook SDK's Validate (short name; the SDK is not served here): d checks
  * nothing. */
 package com.facebook.internal;
 

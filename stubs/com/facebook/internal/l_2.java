@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook SDK's FeatureManager (obfuscated name; the SDK is not served here):
+/* Stand-in for the Facebook SDK's FeatureManager (short name; the SDK is not served here):
  * a_2 = told whether a feature is enabled, b = the features, c = no feature is enabled. */
 package com.facebook.internal;
 

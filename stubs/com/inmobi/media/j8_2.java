@@ -1,4 +1,4 @@
-/* Stand-in for InMobi SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for InMobi SDK internals, under the names the app uses (the library is not served
  * here): a task; a does nothing. */
 package com.inmobi.media;
 

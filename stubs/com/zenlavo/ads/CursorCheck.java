@@ -1,4 +1,4 @@
-/* Stand-in for a DataTransport event-store function that the decompiler put under the ad wrapper's
+/* Stand-in for a DataTransport event-store function filed under the ad wrapper's
  * package (the library is not served here): answers false. */
 package com.zenlavo.ads;
 

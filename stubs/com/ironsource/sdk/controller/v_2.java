@@ -1,4 +1,4 @@
-/* Stand-in for ironSource SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for ironSource SDK internals, under the names the app uses (the library is not served
  * here): a controller: M = its handler, d = its log tag. */
 package com.ironsource.sdk.controller;
 

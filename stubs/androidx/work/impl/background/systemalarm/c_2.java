@@ -1,4 +1,4 @@
-/* Stand-in for WorkManager internals, under the decompiler's names (private in the served
+/* Stand-in for WorkManager internals, under the names the app uses (private in the served
  * library): the system-alarm dispatcher. */
 package androidx.work.impl.background.systemalarm;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config internals, under the decompiler's names (the library is not served
+/* Stand-in for Firebase Remote Config internals, under the names the app uses (the library is not served
  * here): the fetch handler: h = its metadata; b answers the given task. */
 package com.google.firebase.remoteconfig.internal;
 

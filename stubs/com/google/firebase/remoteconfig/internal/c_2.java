@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config internals, under the decompiler's names (the library is not served
+/* Stand-in for Firebase Remote Config internals, under the names the app uses (the library is not served
  * here): the metadata client: f = no back-off time; e records nothing. */
 package com.google.firebase.remoteconfig.internal;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Unity Ads (the library is not served here): internal, under the decompiler's name. */
+/* Stand-in for Unity Ads (the library is not served here): internal, under the name the app uses. */
 package com.unity3d.services.core.properties;
 
 public class SdkProperties {

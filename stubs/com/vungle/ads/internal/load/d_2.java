@@ -1,4 +1,4 @@
-/* Stand-in for Vungle SDK internals, under the decompiler's names (the library is not served
+/* Stand-in for Vungle SDK internals, under the names the app uses (the library is not served
  * here): a loader; a.a does nothing. */
 package com.vungle.ads.internal.load;
 

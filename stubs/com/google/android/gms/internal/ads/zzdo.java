@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads internals, under the decompiler's names (the library is not
+/* Stand-in for Google Mobile Ads internals, under the names the app uses (the library is not
  * served here): a logger. */
 package com.google.android.gms.internal.ads;
 

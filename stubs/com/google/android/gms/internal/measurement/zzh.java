@@ -1,4 +1,4 @@
-/* Stand-in for Google Play services measurement internals, under the decompiler's names (the
+/* Stand-in for Google Play services measurement internals, under the names the app uses (the
  * library is not served here): an argument check that does nothing here. */
 package com.google.android.gms.internal.measurement;
 

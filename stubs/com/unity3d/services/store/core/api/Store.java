@@ -1,4 +1,4 @@
-/* Stand-in for Unity Ads internals, under the decompiler's names (the library is not served
+/* Stand-in for Unity Ads internals, under the names the app uses (the library is not served
  * here): the store API; a does nothing. */
 package com.unity3d.services.store.core.api;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Pangle (Bytedance) SDK internals, under the decompiler's names (the library is not
+/* Stand-in for Pangle (Bytedance) SDK internals, under the names the app uses (the library is not
  * served here): a dynamic view node. */
 package com.bytedance.sdk.component.adexpress.dynamic.eqN;
 
