@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  *       data/files that the categories point at.</li>
  * </ul>
  * The app's settings content_server_url, content_server_user and content_server_password
- * (res/values/strings_i5.xml) name its port, user and password. Start it from the project root:
+ * (res/values/strings_home.xml) name its port, user and password. Start it from the project root:
  * {@code java stubs/contentserver/ContentServer.java [port]}; tests start it in-process with
  * {@link #start(int)}.
  */
