@@ -13,7 +13,7 @@ class SetAlarmAdCallback(val owner: Any, val kind: Int) : TabLayoutMediator.TabC
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = owner as GalleryFragment
         tab.text = fragment.getString(
-            if (position == UseTabFragment.USE_TAB_INDEX) R.string.i6_tab_use else R.string.i6_tab_album
+            if (position == UseTabFragment.USE_TAB_INDEX) R.string.tab_use else R.string.tab_album
         )
     }
 }
