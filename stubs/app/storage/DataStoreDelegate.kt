@@ -2,4 +2,4 @@
  * under this name (DataStore is not served here): only its file name. */
 package app.storage
 
-class FontViewHolder(val name: String)
+class DataStoreDelegate(val name: String)
