@@ -150,7 +150,7 @@ class UpdateAnimationItemCoroutine(
         }
 
         // -1 when no color has been saved.
-        service.colorIndex = AppPreferences.getInt(-1, "key_color_capacity")
+        service.capacityColor = AppPreferences.getInt(-1, "key_color_capacity")
         service.showOnLock = AppPreferences.getBoolean("key_is_fit_or_zoom", false)
     }
 }

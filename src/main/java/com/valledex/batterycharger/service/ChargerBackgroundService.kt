@@ -115,7 +115,7 @@ class ChargerBackgroundService : Service() {
     var playWithSound = true
     var durationMs = 10000L
     var tapMode = 0
-    var colorIndex = -1
+    var capacityColor = -1
     var showOnLock = false
 
     lateinit var gestureDetector: GestureDetector
@@ -136,7 +136,7 @@ class ChargerBackgroundService : Service() {
     private var player: ExoPlayer? = null
     private var isShowing = false
     private val hideRunnable = Runnable { exitChargingADD(false) }
-    private var alarmReceiver: AlarmOverlay? = null
+    private var alarmOverlay: AlarmOverlay? = null
     private var previousLevel = -1
     private var previousTemperature = Int.MIN_VALUE
 
@@ -157,7 +157,7 @@ class ChargerBackgroundService : Service() {
 
                 "hide_charge_screen" -> exitChargingADD(false)
                 "notify_battery_changed" -> checkBatteryAlarms()
-                "notify_alarm_finished" -> alarmReceiver?.stopAll()
+                "notify_alarm_finished" -> alarmOverlay?.stopAll()
             }
         }
     }
@@ -222,7 +222,7 @@ class ChargerBackgroundService : Service() {
 
     override fun onDestroy() {
         exitChargingADD(false)
-        alarmReceiver?.stopAll()
+        alarmOverlay?.stopAll()
         unregisterReceiver(batteryReceiver)
         unregisterReceiver(appReceiver)
         scope.cancel()
@@ -259,7 +259,7 @@ class ChargerBackgroundService : Service() {
                 putExtra("4", playWithSound)
                 putExtra("5", durationMs)
                 putExtra("6", tapMode)
-                putExtra("7", colorIndex)
+                putExtra("7", capacityColor)
                 putExtra("8", showOnLock)
             })
         } else {
@@ -392,12 +392,12 @@ class ChargerBackgroundService : Service() {
      * the lock screen); closing it stops them all.
      */
     private fun raiseAlarm(type: Int, value: Int) {
-        val alarm = alarmReceiver ?: AlarmOverlay(
+        val alarm = alarmOverlay ?: AlarmOverlay(
             AlarmOverlay.WindowComponents(
                 getSystemService(WINDOW_SERVICE) as WindowManager,
                 LayoutInflater.from(this)
             )
-        ).also { alarmReceiver = it }
+        ).also { alarmOverlay = it }
         alarm.stopAll()
         alarm.currentState = type
 
